@@ -1,0 +1,191 @@
+package app.collect
+
+import android.graphics.Path
+import android.os.AsyncTask
+import app.loader.AdLoadTask
+import app.player2.TaggedHolder
+import app.tasks.ShowTask
+import app.threading.MainThread
+import com.lzx.starrysky.SongInfo
+import java.util.Collections
+
+/**
+ * Methods reach items through !!, so on an instance built with kind 9 every one of them throws
+ * NullPointerException.
+ */
+class ItemCollector : r.e {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var items: ArrayList<Any?>? = null
+
+    constructor(kind: Int, unused: Byte) {
+        this.kind = kind
+        when (kind) {
+            9 -> {}  // kind 9 keeps no list
+            else -> items = ArrayList()
+        }
+    }
+
+    constructor(items: ArrayList<Any?>) {
+        this.kind = 8
+        this.items = items
+    }
+
+    constructor(initialCap: Int) {
+        this.kind = 3
+        this.items = ArrayList(initialCap)
+    }
+
+    override fun c(): Boolean {
+        val list = items!!
+        // True only for exactly one element that itself reports c().
+        return list.size == 1 && (list[0] as y.a_2).c()
+    }
+
+    override fun a(): o.e {
+        // Reads the first element, so an empty list throws IndexOutOfBoundsException.
+        val list = items!!
+        return if ((list[0] as y.a_2).c()) o.j(list, 1) else o.m_2(list)
+    }
+
+    override fun b(): List<Any?>? = items
+
+    fun addAnnotated(annotations: k4.c, value: Any?) {
+        when (kind) {
+            1 -> { // records the annotation's order in the current container
+                val p = annotations.a(X3.h::class.java)
+                if (p != null) {
+                    // The order is recorded only when both the annotation and a current container
+                    // exist; the value is added either way.
+                    val cont = j4.a_2.CURRENT_RULE_CONTAINER.get()
+                    if (cont != null) {
+                        cont.a[value] = p.order
+                    }
+                }
+                items!!.add(value)
+            }
+            else -> {
+                // only a null value is accepted here
+                if (value != null) {
+                    throw ClassCastException()
+                }
+                // Without this annotation the added entry carries a null order.
+                val o = annotations.a(X3.e::class.java)
+                items!!.add(j4.f(1, o?.order))
+            }
+        }
+    }
+
+    fun addItem(item: Any?) {
+        items!!.add(item)
+    }
+
+    fun addAll(array: Any?) {
+        // A null argument adds nothing; any type other than the four below throws.
+        if (array == null) return
+        val out = items!!
+        // Collection is tested before Iterable so collections take the bulk addAll path.
+        when (array) {
+            is Array<*> -> {
+                if (array.isNotEmpty()) {
+                    // Grows the list once instead of repeatedly during the bulk add.
+                    out.ensureCapacity(out.size + array.size)
+                    Collections.addAll(out, *array)
+                }
+            }
+            is Collection<*> -> out.addAll(array as Collection<Any?>)
+            is Iterable<*> -> {
+                for (e in array) out.add(e)
+            }
+            is Iterator<*> -> {
+                while (array.hasNext()) out.add(array.next())
+            }
+            else -> throw UnsupportedOperationException("Don't know how to spread " + array.javaClass)
+        }
+    }
+
+    fun applyTo(path: Path) {
+        val list = items!!
+        // Walks from last to first, skipping null entries and those whose flag a is set.
+        var i = list.size - 1
+        while (i >= 0) {
+            val transform = list[i] as n.t_2?
+            if (transform != null && !transform.a) {
+                // For example, 50 becomes 0.5f for the first two values and 180 becomes 0.5f for
+                // the third.
+                x.i.a(
+                    path,
+                    transform.d.j() / 100f,
+                    transform.e.j() / 100f,
+                    transform.f.j() / 360f
+                )
+            }
+            i--
+        }
+    }
+
+    fun dispatch(songInfo: SongInfo, arg: TaggedHolder) {
+        val list = items!!
+        val size = list.size
+        // An empty list posts an AdLoadTask on the main thread instead of a ShowTask.
+        if (size > 0) {
+            val head = list[0] as Pair<*, *>
+            // a non-null first element cannot be cast
+            if (head.first != null) {
+                throw ClassCastException()
+            }
+            val priority = head.second as String
+            // Only the exact string "UI" runs on the main thread; any other string goes to the
+            // shared AsyncTask pool.
+            if (priority == "UI") {
+                MainThread.post(ShowTask(this, songInfo, arg, 0))
+            } else {
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(ShowTask(this, songInfo, arg, 1))
+            }
+        } else {
+            val loadTask = AdLoadTask(6, arg, false, songInfo)
+            MainThread.post(loadTask)
+        }
+    }
+
+    /**
+     * Returns the b of the first entry in list order whose a accepts clazz, or null if none does.
+     */
+    @Synchronized
+    fun findBinding(clazz: Class<*>?): V.p_2? {
+        val items = this.items!!
+        val size = items.size
+        var i = 0
+        while (i < size) {
+            val binding = items[i] as m0.e
+            if (binding.a.isAssignableFrom(clazz)) return binding.b
+            i++
+        }
+        return null
+    }
+
+    @Synchronized
+    fun findMatches(clazz: Class<*>, otherClazz: Class<*>): ArrayList<Class<*>> {
+        val result = ArrayList<Class<*>>()
+        // A direct match returns at once without scanning the entries.
+        if (otherClazz.isAssignableFrom(clazz)) {
+            result.add(otherClazz)
+            return result
+        }
+        val list = items!! as ArrayList<j0.b>
+        val size = list.size
+        var i = 0
+        while (i < size) {
+            val binding = list[i]
+            // otherClazz is added once per matching entry, so the result can hold duplicates.
+            if (binding.a.isAssignableFrom(clazz) && otherClazz.isAssignableFrom(binding.b)) {
+                result.add(otherClazz)
+            }
+            i++
+        }
+        return result
+    }
+}

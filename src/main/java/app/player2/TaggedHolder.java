@@ -1,0 +1,490 @@
+package app.player2;
+
+import D1.S_2;
+
+import S1.F_2;
+import S1.H_2;
+import S1.v_2;
+import S1.w_2;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.graphics.Bitmap;
+import android.widget.RemoteViews;
+
+import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.lzx.starrysky.SongInfo;
+
+import app.ads2.AdInstance;
+import app.ads2.AdType;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+
+import r1.A_2;
+import r1.C_2;
+import r1.D_2;
+import r1.z;
+
+import w4.V_2;
+import w4.f0;
+import w4.l_2;
+import w4.m_2;
+
+/**
+ * Each kind uses primary and secondary for different objects; a method casts them for its own kind
+ * and only works on a holder built for it.
+ */
+public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, l_2 {
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    public TaggedHolder(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    // Encodes each name as an escaped JSON string literal, keeping its bytes without the opening quote.
+    public static TaggedHolder ofJsonStrings(String... strings) {
+        try {
+            ByteString[] byteStringArray = new ByteString[strings.length];
+            Buffer buffer = new Buffer();
+            int index = 0;
+            while (index < strings.length) {
+                String value = strings[index];
+                String[] replacements = w.a_2.e;
+                // Opening quote; it is written only so it can be dropped again at 104.
+                buffer.writeByte(34);
+                int length = value.length();
+                int start = 0;
+                for (int pos = 0; pos < length; pos++) {
+                    String replacement;
+                    char ch = value.charAt(pos);
+                    // Characters below 0x80 use the replacement table, and a null entry means the
+                    // character is copied unchanged.
+                    if (ch < '\u0080') {
+                        replacement = replacements[ch];
+                        if (replacement == null) {
+                            continue;
+                        }
+                    } else if (ch == 8232) {
+                        // U+2028 and U+2029 are always escaped, even though they need no escaping
+                        // inside a JSON string.
+                        replacement = "\\u2028";
+                    } else if (ch == 8233) {
+                        replacement = "\\u2029";
+                    } else {
+                        continue;
+                    }
+                    // Flushes the unescaped run before the replacement, so input order is kept
+                    // without copying one character at a time.
+                    if (start < pos) {
+                        buffer.writeUtf8(value, start, pos);
+                    }
+                    buffer.writeUtf8(replacement);
+                    start = pos + 1;
+                }
+                if (start < length) {
+                    buffer.writeUtf8(value, start, length);
+                }
+                buffer.writeByte(34);
+                // Drops the opening quote; reading the rest empties the buffer, so the next name
+                // starts clean.
+                buffer.readByte();
+                byteStringArray[index] = buffer.readByteString();
+                index++;
+            }
+            // The array is cloned, so later changes to the caller's array do not reach the holder.
+            return new TaggedHolder(8, (String[]) strings.clone(), Options.of(byteStringArray));
+        } catch (IOException e) {
+            // An in-memory Buffer does not fail, so this path is not expected.
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Writes the low 32 bits big-endian and drops higher bits: 0x01020304 gives 01 02 03 04, and
+     * 4294967296 gives 00 00 00 00.
+     */
+    public static void writeUInt32(DataOutputStream dataOutputStream, long value) throws IOException {
+        dataOutputStream.writeByte((byte) ((value >>> 24) & 255));
+        dataOutputStream.writeByte((byte) ((value >>> 16) & 255));
+        dataOutputStream.writeByte((byte) ((value >>> 8) & 255));
+        dataOutputStream.writeByte((byte) (value & 255));
+    }
+
+    @Override
+    public void a(F_2 adjuster, S_2 output, r1.F_2 idSource) {
+    }
+
+    @Override
+    public Type b() {
+        return (Type) this.primary;
+    }
+
+    @Override // r1.z
+    public void c(w_2 data) {
+        // Only data whose first byte is 0 and whose next byte has its top bit set is parsed.
+        if (data.o() != 0) {
+            return;
+        }
+        if ((data.o() & 128) == 0) {
+            return;
+        }
+        data.x(6);
+        int index = 0;
+        // The count is fixed up front at remaining bytes / 4, and a trailing remainder under 4
+        // bytes is ignored.
+        for (int count = data.a() / 4; index < count; ) {
+            v_2 bits = (v_2) this.primary;
+            data.c(bits.a, 0, 4);
+            bits.setPosition(0);
+            int number = bits.f(16);
+            bits.k(3);
+            D_2 reader = (D_2) this.secondary;
+            // Entries with number 0 skip their 13 bits and register nothing.
+            if (number == 0) {
+                bits.k(13);
+            } else {
+                int key = bits.f(13);
+                // A key is registered once, and m counts only new registrations.
+                if (reader.g.get(key) == null) {
+                    reader.g.put(key, new A_2(new C_2(reader, key)));
+                    reader.m++;
+                }
+            }
+            index++;
+        }
+        if (((D_2) this.secondary).a_6 != 2) {
+            ((D_2) this.secondary).g.remove(0);
+        }
+    }
+
+    @Override
+    public void d(w4.c call, Throwable error) {
+        ((m_2) this.secondary).a.execute(new D1.C_2(6, this, (w4.f) this.primary, error));
+    }
+
+    @Override
+    public Object e(Object obj) throws IOException {
+        ResponseBody responseBody = (ResponseBody) obj;
+        Reader reader = responseBody.charStream();
+        f2.a_2 jsonReader = ((Gson) this.primary).newJsonReader(reader);
+        try {
+            Object result = ((TypeAdapter) this.secondary).read(jsonReader);
+            // Any state other than 10 after the value counts as trailing input and is rejected.
+            if (jsonReader.G() == 10) {
+                return result;
+            }
+            throw new JsonIOException("JSON document was not fully consumed.");
+        } finally {
+            // The body is closed on success and on failure.
+            responseBody.close();
+        }
+    }
+
+    @Override
+    public void f(Bitmap bitmap) {
+        switch (this.kind) {
+            case 10:
+                if (bitmap != null) {
+                    w2.a_2 notificationBuilder = (w2.a_2) this.primary;
+                    RemoteViews remoteViews = notificationBuilder.a;
+                    if (remoteViews != null) {
+                        remoteViews.setImageViewBitmap(notificationBuilder.h("img_notifyIcon"), bitmap);
+                    }
+                    w2.a_2 notificationBuilder2 = (w2.a_2) this.primary;
+                    RemoteViews remoteViews2 = notificationBuilder2.b;
+                    if (remoteViews2 != null) {
+                        remoteViews2.setImageViewBitmap(notificationBuilder2.h("img_notifyIcon"), bitmap);
+                    }
+                    // Re-posting needs both r and the manager; otherwise only the views change.
+                    if (((w2.a_2) this.primary).r != null) {
+                        NotificationManager notificationManager = ((w2.a_2) this.primary).o;
+                        if (notificationManager != null) {
+                            // Reusing id 412 replaces the shown notification instead of adding
+                            // one.
+                            notificationManager.notify(412, (Notification) this.secondary);
+                        }
+                    }
+                }
+                break;
+            default:
+                if (bitmap != null) {
+                    ((NotificationCompat.Builder) this.secondary).setLargeIcon(bitmap);
+                    NotificationManager notificationManager2 = ((w2.g) this.primary).i;
+                    if (notificationManager2 != null) {
+                        notificationManager2.notify(412, ((NotificationCompat.Builder) this.secondary).build());
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void g(w4.c call, V_2 response) {
+        ((m_2) this.secondary).a.execute(new D1.C_2(5, this, (w4.f) this.primary, response));
+    }
+
+    @Override
+    public Object h(w4.A_2 call) {
+        Executor executor = (Executor) this.secondary;
+        // With no executor, the call is returned as is.
+        return executor == null ? call : new m_2(executor, call);
+    }
+
+    @Override // i1.e
+    public i1.d i(i1.h input, long targetTimestamp) throws IOException {
+        long startPosition = input.d;
+        // Scans at most 20000 bytes: at position 1000 with c at 15000, it reads 14000.
+        int bytesToSearch = (int) Math.min(20000L, input.c - startPosition);
+        w_2 data = (w_2) this.secondary;
+        data.v(bytesToSearch);
+        input.a(data.a, 0, bytesToSearch, false);
+        int lastPacketEnd = -1;
+        int lastTimestampPosition = -1;
+        long lastTimestamp = -9223372036854775807L;
+        while (true) {
+            if (data.a() >= 4) {
+                byte[] bytes = data.a;
+                if (k1.a_2.c(data.b, bytes) != 442) {
+                    // No match at this byte, so it moves one byte forward to resync.
+                    data.x(1);
+                } else {
+                    data.x(4);
+                    long timestamp = r1.w_2.c(data);
+                    if (timestamp != -9223372036854775807L) {
+                        long adjusted = ((F_2) this.primary).b(timestamp);
+                        if (adjusted > targetTimestamp) {
+                            // If no earlier timestamp exists, the target lies before this window;
+                            // otherwise it returns the last position that was still before it.
+                            return lastTimestamp == -9223372036854775807L ? new i1.d(-1, adjusted, startPosition) : new i1.d(0, -9223372036854775807L, startPosition + lastTimestampPosition);
+                        }
+                        // Within 100000 of the target is close enough to stop here.
+                        if (100000 + adjusted > targetTimestamp) {
+                            return new i1.d(0, -9223372036854775807L, startPosition + data.b);
+                        }
+                        lastTimestampPosition = data.b;
+                        lastTimestamp = adjusted;
+                    }
+                    int limit = data.c_3;
+                    // Skips the rest of the pack: its header, an optional system header and the following packets.
+                    skipPack:
+                    {
+                        if (data.a() < 10) {
+                            // A truncated header jumps to the end of the read data.
+                            data.setPosition(limit);
+                        } else {
+                            data.x(9);
+                            // The low three bits give the count of bytes to skip next.
+                            int stuffingLength = data.o() & 7;
+                            if (data.a() < stuffingLength) {
+                                data.setPosition(limit);
+                            } else {
+                                data.x(stuffingLength);
+                                if (data.a() >= 4) {
+                                    byte[] bytes2 = data.a;
+                                    if (k1.a_2.c(data.b, bytes2) == 443) {
+                                        data.x(4);
+                                        int headerLength = data.t();
+                                        if (data.a() < headerLength) {
+                                            data.setPosition(limit);
+                                            break skipPack;
+                                        }
+                                        data.x(headerLength);
+                                    }
+                                    while (data.a() >= 4) {
+                                        byte[] bytes3 = data.a;
+                                        int code = k1.a_2.c(data.b, bytes3);
+                                        // Stops at 442, at 441, or at any code whose first three
+                                        // bytes are not 00 00 01.
+                                        if (code == 442 || code == 441 || code >>> 8 != 1) {
+                                            break;
+                                        }
+                                        data.x(4);
+                                        if (data.a() < 2) {
+                                            data.setPosition(limit);
+                                            break;
+                                        }
+                                        int packetLength = data.t();
+                                        // The jump is clamped to the data end, so a truncated
+                                        // packet cannot run past it.
+                                        data.setPosition(Math.min(data.c_3, data.b + packetLength));
+                                    }
+                                } else {
+                                    data.setPosition(limit);
+                                }
+                            }
+                        }
+                    }
+                    lastPacketEnd = data.b;
+                }
+            } else {
+                // At the window's end the target lies after it; the last timestamp and the end of
+                // its pack are returned.
+                if (lastTimestamp != -9223372036854775807L) {
+                    return new i1.d(-2, lastTimestamp, startPosition + lastPacketEnd);
+                }
+                return i1.d.d;
+            }
+        }
+    }
+
+    @Override
+    public void j() {
+        byte[] bytes = H_2.f;
+        ((w_2) this.secondary).getClass();
+        ((w_2) this.secondary).w(bytes.length, bytes);
+    }
+
+    public boolean hasValue() {
+        return ((Boolean) this.secondary) != null;
+    }
+
+    public void decrementAdCount(AdInstance adInstance) {
+        HashMap map = (HashMap) this.secondary;
+        Integer num = (Integer) map.get(adInstance.getAdType());
+        int count = num != null ? num.intValue() : 0;
+        // Never goes below zero; an absent type counts as 0 and stays absent.
+        if (count > 0) {
+            map.put(adInstance.getAdType(), Integer.valueOf(count - 1));
+        }
+    }
+
+    public void loadSongInfo(SongInfo songInfo) {
+        // Rejects null input or an empty id or url before anything is loaded.
+        if (songInfo == null || songInfo.getSongId().length() == 0 || songInfo.getSongUrl().length() == 0) {
+            throw new IllegalStateException("songId 或 songUrl 不能为空");
+        } else {
+            v2.c playback = (v2.c) this.primary;
+            playback.b.getClass();
+            String songCover = songInfo.getSongCover();
+            if (songCover == null) {
+                songCover = "";
+            }
+            // The cover is fetched only for a non-empty url with no bitmap yet, and only if a
+            // loader is set.
+            if (songCover.length() > 0 && songInfo.getCoverBitmap() == null) {
+                x2.c imageLoader = r2.g.j;
+                if (imageLoader != null) {
+                    imageLoader.a(songCover, new A.c(2, playback.b, songInfo));
+                }
+            }
+            z2.h player = playback.f();
+            // The player receives the song whether or not a cover fetch started.
+            if (player != null) {
+                ((z2.b) player).h(songInfo);
+            }
+        }
+    }
+
+    @Override // okhttp3.Callback
+    public void onFailure(Call call, IOException iOException) {
+        // Callback errors are reported and printed, not thrown back into OkHttp.
+        try {
+            ((w4.f) this.primary).d((w4.A_2) this.secondary, iOException);
+        } catch (Throwable th) {
+            f0.o(th);
+            th.printStackTrace();
+        }
+    }
+
+    @Override // okhttp3.Callback
+    public void onResponse(Call call, Response response) {
+        w4.f callback = (w4.f) this.primary;
+        w4.A_2 source = (w4.A_2) this.secondary;
+        V_2 parsed;
+        try {
+            parsed = source.f(response);
+        } catch (Throwable th) {
+            f0.o(th);
+            try {
+                // A conversion failure goes to d, and the return keeps g from also being called.
+                callback.d(source, th);
+            } catch (Throwable th2) {
+                f0.o(th2);
+                th2.printStackTrace();
+            }
+            return;
+        }
+        try {
+            callback.g(source, parsed);
+        } catch (Throwable th) {
+            f0.o(th);
+            th.printStackTrace();
+        }
+    }
+
+    public TaggedHolder(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public TaggedHolder(w4.c call, w4.f callback, int kind) {
+        this.kind = kind;
+        this.secondary = call;
+        this.primary = callback;
+    }
+
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.primary = new AtomicReference();
+                this.secondary = new ArrayMap();
+                break;
+            case 9:
+                // The data stream writes into this byte stream, so its bytes are read from
+                // primary.
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(512);
+                this.primary = byteArrayOutputStream;
+                this.secondary = new DataOutputStream(byteArrayOutputStream);
+                break;
+            default:
+                this.primary = new LinkedList();
+                HashMap map = new HashMap(8);
+                this.secondary = map;
+                // Ad counters start at zero for the three tracked types.
+                map.put(AdType.interstitial, 0);
+                map.put(AdType.reward_video, 0);
+                map.put(AdType.NONE, 0);
+                break;
+        }
+    }
+
+    public TaggedHolder(F_2 adjuster) {
+        this.kind = 5;
+        this.primary = adjuster;
+        // Scratch buffer reused by i for each search window.
+        this.secondary = new w_2();
+    }
+
+    public TaggedHolder(D_2 reader) {
+        this.kind = 6;
+        this.secondary = reader;
+        // A 4-byte bit reader reused for each entry in c.
+        this.primary = new v_2(new byte[4], 4);
+    }
+}
