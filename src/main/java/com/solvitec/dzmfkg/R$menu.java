@@ -1,7 +1,0 @@
-package com.solvitec.dzmfkg;
-
-/**
- * Declares no members, so nothing here can be referenced by name.
- */
-public final class R$menu {
-}
