@@ -11,7 +11,7 @@ import com.lzx.starrysky.SongInfo
 import com.lzx.starrysky.utils.TimerTaskManager
 import common.CommonUtils
 import interceptor.InterceptorChain
-import interceptor.PlaybackState
+import playstate.PlaybackState
 import player.PlayerControl
 import app.player.PlaylistStore
 import runnable.RunnableCallback
@@ -19,8 +19,8 @@ import app.runnable.TaskRunnable
 import settings.AudioSettings
 import settings.NumberUtils
 import state.EffectsHolder
-import state.PlayerCallback
-import state.StateListener
+import player.PlayerCallback
+import player.StateListener
 
 class PlaybackManager(
     appInterceptors: ArrayList<Any?>,
@@ -37,11 +37,13 @@ class PlaybackManager(
 
     val sessionMap = HashMap<Any, Any>()
 
+    @get:JvmName("interceptorHolder")
     val interceptorHolder: PlaylistStore = PlaylistStore().also {
         it.map = LinkedHashMap()
         it.list = ArrayList()
     }
     val interceptors = ArrayList<Any?>()
+    @get:JvmName("interceptorChain")
     val interceptorChain: InterceptorChain =
         InterceptorChain(interceptorHolder, appInterceptors, this, taskRunnableCallback)
 
@@ -73,23 +75,24 @@ class PlaybackManager(
     /**
      * 当前是否在播放中
      */
+    @get:JvmName("isPlayingState")
     val isPlaying: Boolean
-        get() = stateLiveData.value?.state == "PLAYING"
+        get() = stateLiveData.value?.stateName == "PLAYING"
 
     /**
      * Applies a new state to timer and audio effects, then publishes it to stateLiveData and every
      * listener in that order.
      */
     fun dispatchPlaybackState(playbackState: PlaybackState) {
-        when (playbackState.state) {
+        when (playbackState.stateName) {
             "PLAYING" -> {
                 //播放中
                 TimerTaskManager.b(timer)
                 if (AudioSettings.enabled) {
                     val effectsManager = EffectsHolder.effects
-                    // Falls back to 0 when there is no current player or its D is null.
+                    // Falls back to 0 when there is no current player or no MediaPlayer.
                     val audioSessionId = interceptorChain.currentPlayer()?.let {
-                        val session = (it as PlayerControl).player?.D ?: 0
+                        val session = (it as PlayerControl).player?.audioSessionId ?: 0
                         session
                     } ?: 0
 
@@ -193,20 +196,20 @@ class PlaybackManager(
         }
         callback?.let { callback ->
             val app = callback as MyApplication
-            if (playbackState.state == "PLAYING") {
+            if (playbackState.stateName == "PLAYING") {
                 for (a in app.activityListeners) {
                     // 仅做类型检查
                     a as MainActivity
                 }
             } else {
-                Log.e("PlaybackState", "当前状态: ${playbackState.state}")
+                Log.e("PlaybackState", "当前状态: ${playbackState.stateName}")
             }
         }
         // The LiveData is set before listeners run, so a listener reading isPlaying already sees
         // the new state. setValue must be called on the main thread.
         stateLiveData.value = playbackState
         for (stateListener in listeners.values) {
-            stateListener.onStateChanged(playbackState)
+            stateListener.onPlaybackStateChange(playbackState)
         }
     }
 
@@ -239,5 +242,25 @@ class PlaybackManager(
         (interceptorChain.currentPlayer() as PlayerControl?)?.setVolume(volumes)
     }
 
+    fun getInterceptorChain(): InterceptorChain = interceptorChain
 
+    fun getInterceptorHolder(): PlaylistStore = interceptorHolder
+
+    fun isPlaying(): Boolean = isPlaying
+
+    /** The screens registered by simple class name; state and progress reach them here. */
+    fun getActivities(): HashMap<String, StateListener> = listeners
+
+    fun pause() {
+        interceptorChain.handle?.pause()
+    }
+
+    fun resume() {
+        interceptorChain.handle?.resume()
+    }
+
+    /** @param position 毫秒 */
+    fun seekTo(position: Long) {
+        interceptorChain.handle?.seekTo(position)
+    }
 }

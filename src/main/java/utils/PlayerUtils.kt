@@ -245,7 +245,7 @@ object PlayerUtils {
     @JvmStatic
     fun cutAtFirstDigit(name: String): String {
         var result = name
-        // "abc12.mp3" gives "abc", "song.mp3" gives "song", and "7x" gives an empty string.
+        // "abc12.mp3" gives "abc", "song.wav" gives "song", and "7x" gives an empty string.
         val digitMatch = Regex("\\d").find(name)
         if (digitMatch != null) {
             result = name.substring(0, digitMatch.range.first)

@@ -103,7 +103,7 @@ class AdCallbackStub(val kind: Int) :
     override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
         val drawable = (data as ResourceHolder<*>).get() as GifDrawable
         return try {
-            BufferFiles.write(drawable.a.a.a.d.asReadOnlyBuffer(), file)
+            BufferFiles.write(drawable.buffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
             if (Log.isLoggable("GifEncoder", Log.WARN)) {

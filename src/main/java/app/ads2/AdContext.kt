@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import app.debug.DebugFlags
 import app.player2.AdCacheHolder
 import app.player2.PendingQueues
+import java.util.LinkedList
 
 object AdContext {
     var splashShowIds: List<String> = emptyList()
@@ -31,13 +32,13 @@ object AdContext {
         val cache = AdCacheHolder.cache
         synchronized(cache) {
             // Counts ads per type alongside the list, starting from 0 for a new type.
-            val current = cache.secondary[uadView.adType]
+            val current = (cache.secondary as HashMap<AdType, Int>)[uadView.adType]
             val value = current ?: 0
-            cache.secondary[uadView.adType] = value + 1
-            cache.primary.add(uadView)
+            (cache.secondary as HashMap<AdType, Int>)[uadView.adType] = value + 1
+            (cache.primary as LinkedList<AdInstance>).add(uadView)
             val sb = StringBuilder()
-            for (ad in cache.primary) {
-                sb.append("${ad.adnName}-${ad.showId},")
+            for (ad in cache.primary as LinkedList<AdInstance>) {
+                sb.append("${ad.adnName}-${ad.showId()},")
             }
             val listText = sb.toString()
             if (AdController.debug) {
@@ -47,8 +48,8 @@ object AdContext {
             }
             // Every cached ad gets the same "adnName-showId," listing of the whole cache, rebuilt
             // on each registration.
-            for (ad in cache.primary) {
-                ad.ecpmAdnShowIdListStr = listText
+            for (ad in cache.primary as LinkedList<AdInstance>) {
+                ad.setEcpmAdnShowIdListStr(listText)
             }
         }
         // Removal from the pending queue happens outside the cache lock.

@@ -11,6 +11,7 @@ import app.player2.AdFillTask
 import com.hnyyac.ad.mds.ben.MyAdSlot
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.LinkedList
 
 object AdController {
     var iAdViewListener: AdEventListener? = null
@@ -64,9 +65,9 @@ object AdController {
                 try {
                     // Takes the first cached ad of the requested type; its count is decremented
                     // even when remove reports failure.
-                    val found = cache.primary.find { it.adType == adType }
+                    val found = (cache.primary as LinkedList<AdInstance>).find { it.adType == adType }
                     if (found != null) {
-                        val removed = cache.primary.remove(found)
+                        val removed = (cache.primary as LinkedList<AdInstance>).remove(found)
                         cache.decrementAdCount(found)
                         if (removed) {
                             if (DebugFlags.enabled) {

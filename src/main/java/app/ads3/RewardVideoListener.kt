@@ -8,7 +8,7 @@ import app.ads2.AdController
 class RewardVideoListener(private val ad: RewardAd) : TTAdNative.RewardVideoAdListener {
     override fun onError(code: Int, message: String) {
         Log.i("qin", "拿视频广告onError: $message")
-        AdController.adViewListener?.onError(message)
+        AdController.iAdViewListener?.onError(message)
         ad.showListener?.onError(message)
     }
 
@@ -20,11 +20,11 @@ class RewardVideoListener(private val ad: RewardAd) : TTAdNative.RewardVideoAdLi
     override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {
         ad.rewardVideoAd = ttRewardVideoAd
         if (ttRewardVideoAd.mediationManager?.isReady == true) {
-            AdController.adViewListener?.onLoad(ad)
+            AdController.iAdViewListener?.onLoad(ad)
             ad.showListener?.onLoad(ad)
             ad.show(ad.context)
         } else {
-            AdController.adViewListener?.onLoadError(ad)
+            AdController.iAdViewListener?.onLoadError(ad)
             ad.showListener?.onLoadError(ad)
         }
     }

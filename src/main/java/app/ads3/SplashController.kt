@@ -11,16 +11,17 @@ import app.concurrent.DispatchRunnable
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import app.debug.DebugFlags
 import com.solvitec.dzmfkg.base.BaseVMActivity
 import kotlin.jvm.internal.Ref
-import O2.H_2
-import O2.t_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 private const val TAG = "MutSplashAd"
 
 class SplashController(
-    val activity: BaseVMActivity,
-    val listener: SplashCallback
+    val activity: BaseVMActivity<*, *>,
+    var adListener: SplashCallback?
 ) {
     var container: FrameLayout? = null
     var timeoutMs: Long = 0
@@ -40,14 +41,16 @@ class SplashController(
     fun fillCacheOnFirstRender() {
         if (!skipPreload && !cacheFilled) {
             Log.d(TAG, "首次广告渲染完成，调用fristFillCache")
-            if (H_2.b) {
+            if (DebugFlags.enabled) {
                 Log.e("qin_CacheHelper", "缓存为 0 ，首次开始补充")
             }
-            l3.H_2.B(l3.f0.a, null, AdFillTask(0, null), 3)
+            GlobalScope.launch(block = AdFillTask(0, null))
             AdCacheHolder.onFirstFill(0)
             cacheFilled = true
         }
     }
+
+    fun showSkipButton(reason: String) = handleNextStep(reason)
 
     fun handleNextStep(reason: String) {
         Log.d(TAG, "handleNextStep: $reason")
@@ -57,7 +60,7 @@ class SplashController(
             loadNextRound()
         } else {
             Log.d(TAG, "所有轮次已结束，触发 goMain")
-            listener.goMain()
+            adListener?.goMain()
         }
     }
 
@@ -115,11 +118,11 @@ class SplashController(
 
 
         val _codeId = Ref.ObjectRef<String>().apply {
-            element = t_2.e0(0, AdContext.splashShowIds) as String? ?: "-1"
+            element = AdContext.splashShowIds.getOrNull(0) ?: "-1"
         }
         if (_codeId.element == "-1") {
             Log.e("qin", "开屏广告位错误，请检查")
-            listener.onError("开屏广告位错误，请检查")
+            adListener?.onError("开屏广告位错误，请检查")
             return
         }
         mAdUnitId = _codeId.element

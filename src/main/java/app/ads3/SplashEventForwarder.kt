@@ -8,21 +8,21 @@ private const val TAG = "MutSplashAd"
 class SplashEventForwarder(private val controller: SplashController) : CSJSplashAd.SplashAdListener {
     override fun onSplashAdClick(ad: CSJSplashAd) {
         with(controller) {
-            listener.onAdClick(ad, mAdUnitId)
+            adListener?.onAdClick(ad, mAdUnitId)
         }
     }
 
     override fun onSplashAdClose(ad: CSJSplashAd, closeType: Int) {
         with(controller) {
             Log.d(TAG, "第 $round 次广告关闭")
-            listener.onAdClose(ad, mAdUnitId)
+            adListener?.onAdClose(ad, mAdUnitId)
             handleNextStep("广告正常关闭")
         }
     }
 
     override fun onSplashAdShow(ad: CSJSplashAd) {
         with(controller) {
-            listener.onAdShow(ad, mAdUnitId)
+            adListener?.onAdShow(ad, mAdUnitId)
         }
     }
 }

@@ -11,7 +11,7 @@ private const val TAG = "MutSplashAd"
 class SplashLoadListener(private val controller: SplashController, private val codeIdRef: Ref.ObjectRef<String>) : TTAdNative.CSJSplashAdListener {
     override fun onSplashLoadFail(error: CSJAdError) {
         with(controller) {
-            listener.onError(error.msg)
+            adListener?.onError(error.msg)
             adResponded = true
             handler?.let {
                 timeoutTask?.let { task -> it.removeCallbacks(task) }
@@ -35,7 +35,7 @@ class SplashLoadListener(private val controller: SplashController, private val c
             }
             timeoutTask = null
             if (ad != null) {
-                listener.onAdLoaded(ad, codeIdRef.element)
+                adListener?.onAdLoaded(ad, codeIdRef.element)
             }
             splashAd = ad
         }
@@ -43,7 +43,7 @@ class SplashLoadListener(private val controller: SplashController, private val c
 
     override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
         with(controller) {
-            listener.onError(error.msg)
+            adListener?.onError(error.msg)
             adResponded = true
             handler?.let {
                 timeoutTask?.let { task -> it.removeCallbacks(task) }

@@ -2,14 +2,13 @@ package app.common;
 
 import app.function.TaskFunction;
 
-import app.glide.GlideRequest;
+import helper.RecorderListener;
 
 import app.log.LogTrace;
 
 import android.media.MediaRecorder;
 import android.os.Build;
 
-import com.bumptech.glide.e;
 import com.solvitec.dzmfkg.ui.activity.KsingActivity;
 
 import java.io.File;
@@ -17,6 +16,11 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import player.PlayerRegistry;
 
 /**
  * Records audio into a cache file, then moves or copies it to a target on stop. The listener is
@@ -29,11 +33,11 @@ public final class AudioRecorder {
     public boolean recording;
     public boolean paused;
 
-    public final GlideRequest cacheFile;
+    public final Lazy cacheFile;
 
     public AudioRecorder(KsingActivity activity) {
         this.activity = activity;
-        this.cacheFile = e.p(new TaskFunction(this, 2));
+        this.cacheFile = LazyKt.lazy(new TaskFunction(this, 2));
     }
 
     /**
@@ -88,8 +92,16 @@ public final class AudioRecorder {
     }
 
     public final void start() {
-        // Does nothing while recording, so a second start cannot replace a live recorder.
-        if (recording) return;
+        // A second start cannot replace a live recorder: a paused take resumes with its song, a
+        // running one is left alone.
+        if (recording) {
+            if (paused) {
+                recorder.resume();
+                paused = false;
+                PlayerRegistry.get().resume();
+            }
+            return;
+        }
         try {
             // stopAndSave treats an existing cache file as the new recording, so a leftover one
             // must be removed first.
@@ -118,13 +130,27 @@ public final class AudioRecorder {
             exc.printStackTrace();
             RecorderListener listener = this.recorderListener;
             if (listener != null) {
-                String message = androidx.compose.foundation.layout.a_2.C("启动失败: ", exc.getMessage());
+                String message = "启动失败: " + exc.getMessage();
                 ((KsingActivity) listener).onAudioError(message);
             }
             // Clears state so a later start can try again.
             this.recorder = null;
             recording = false;
             paused = false;
+        }
+    }
+
+    /**
+     * Pauses the recorder, then the activity pauses the song. Does nothing unless a start
+     * succeeded.
+     */
+    public final void pauseRecording() {
+        if (!recording) return;
+        recorder.pause();
+        paused = true;
+        RecorderListener listener = this.recorderListener;
+        if (listener != null) {
+            ((KsingActivity) listener).pauseRecording();
         }
     }
 

@@ -60,11 +60,11 @@ public final class PrefsCache {
         if (!expiringKeys.contains(key)) {
             return getBoolean(key);
         }
-        String timeKey = androidx.compose.foundation.layout.a_2.o(key, "_time");
+        String timeKey = key + "_time";
         SharedPreferences sharedPreferences = this.store;
         // A missing saved time reads as 0, so such a key counts as expired on its first check.
         long savedAt = sharedPreferences.getLong(timeKey, 0L);
-        long timeout = sharedPreferences.getLong(androidx.compose.foundation.layout.a_2.o(key, "_timeout"), DEFAULT_TIMEOUT);
+        long timeout = sharedPreferences.getLong(key + "_timeout", DEFAULT_TIMEOUT);
         // Example: saved at 1,000 with the 24-hour default of 86,400,000 ms, it expires once now
         // passes 86,401,000.
         if (System.currentTimeMillis() - savedAt > timeout) {

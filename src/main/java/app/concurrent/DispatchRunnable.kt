@@ -1,18 +1,7 @@
 package app.concurrent
 
-import android.view.View
-import android.widget.EditText
-import androidx.compose.material.ripple.RippleHostView
-import androidx.compose.ui.text.input.TextInputServiceAndroid
-import androidx.constraintlayout.helper.widget.Carousel
-import androidx.test.espresso.Espresso
 import app.media.Stoppable
-import com.google.android.material.bottomappbar.BottomAppBar
-import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.datepicker.DateSelector
-import com.google.android.material.motion.MaterialBackOrchestrator
 import java.io.ByteArrayInputStream
-import java.util.concurrent.CountDownLatch
 import app.ads3.SplashController
 import app.util.AnimationHolder
 import app.util.EventCallback
@@ -58,15 +47,7 @@ public class DispatchRunnable(
             // so none writes to a released surface. Nulling the fields makes a repeat run release
             // nothing twice.
             1 -> { val source = source as SurfaceHolder; val surface = source.surface; if (surface != null) { for (consumer in source.listeners) { consumer.owner.setOutput(null) } }; source.surfaceTexture?.release(); surface?.release(); source.surfaceTexture = null; source.surface = null }
-            2 -> { RippleHostView.a(source as RippleHostView) }
-            3 -> { TextInputServiceAndroid.a(source as TextInputServiceAndroid) }
-            4 -> { Carousel.a(source as Carousel) }
-            5 -> { Espresso.a(source as CountDownLatch) }
             6 -> { (source as Stoppable).stop() }
-            7 -> { BottomAppBar.a(source as View) }
-            8 -> { CarouselLayoutManager.a(source as CarouselLayoutManager) }
-            9 -> { DateSelector.a(source as EditText) }
-            10 -> { (source as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay() }
             11 -> { StreamUtils.closeQuietly(source as ByteArrayInputStream) }
             // Progress is pushed while holding the semaphore; an interrupt while waiting skips the
             // update.

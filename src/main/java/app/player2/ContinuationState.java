@@ -1,6 +1,9 @@
 package app.player2;
 
-public final class ContinuationState extends T2.c {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public long startTime;
@@ -10,11 +13,10 @@ public final class ContinuationState extends T2.c {
         this.result = obj;
         // Sets label's top bit, keeping its lower bits, before handing itself to SuspendTasks.run.
         this.label |= Integer.MIN_VALUE;
-        SuspendTasks.run(this);
-        return S2.a_2.COROUTINE_SUSPENDED;
+        return SuspendTasks.run(this);
     }
 
-    public ContinuationState(R2.f continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -18,6 +18,8 @@ import androidx.core.app.NotificationCompat;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.lzx.starrysky.SongInfo;
 
 import app.ads2.AdInstance;
@@ -192,11 +194,11 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     public Object e(Object obj) throws IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         Reader reader = responseBody.charStream();
-        f2.a_2 jsonReader = ((Gson) this.primary).newJsonReader(reader);
+        JsonReader jsonReader = ((Gson) this.primary).newJsonReader(reader);
         try {
             Object result = ((TypeAdapter) this.secondary).read(jsonReader);
-            // Any state other than 10 after the value counts as trailing input and is rejected.
-            if (jsonReader.G() == 10) {
+            // Anything but the end of the document after the value counts as trailing input and is rejected.
+            if (jsonReader.peek() == JsonToken.END_DOCUMENT) {
                 return result;
             }
             throw new JsonIOException("JSON document was not fully consumed.");

@@ -120,7 +120,7 @@ object AdLoaderHelper {
         )
         // Both trigger notifications fire before the load request, so they happen even if loading
         // later fails.
-        AdController.adViewListener?.onTrigger(instance)
+        AdController.iAdViewListener?.onTrigger(instance)
         instance.showListener?.onTrigger(instance)
         //5调用加载方法，在sdk回调中处理广告的展示行为
         instance.adNativeLoader?.loadFullScreenVideoAd(
@@ -165,7 +165,7 @@ object AdLoaderHelper {
 //2设置广告行为的监听，通知用户侧
         instance.setOnShowingListener(AdListenerWrapper(listener, callback, 1))
         Log.i("qin", "开始拿视频广告")
-        AdController.adViewListener?.onTrigger(instance)
+        AdController.iAdViewListener?.onTrigger(instance)
         instance.showListener?.onTrigger(instance)
         //5调用加载方法，在sdk回调中处理广告的展示行为
         instance.adNativeLoader.loadRewardVideoAd(
@@ -175,5 +175,16 @@ object AdLoaderHelper {
         )
 
 
+    }
+
+    /** For callers with an adloader.AdLoadCallback: a load without an instance reports this slot's unloaded ad. */
+    fun loadRewardedAd(activity: Activity, containerId: Int, listener: AdEventListener?, callback: adloader.AdLoadCallback) {
+        val unloaded = RewardAd(activity, containerId, AdContext.videoShowIds.getOrNull(0) ?: "-1")
+        loadRewardedVideo(activity, containerId, listener) { callback.onLoadFailed(it ?: unloaded, -1, "广告加载失败") }
+    }
+
+    fun loadInterstitial(activity: FragmentActivity, containerId: Int, listener: AdEventListener?, callback: adloader.AdLoadCallback) {
+        val unloaded = GromoreInterstitial(activity, AdContext.cpShowIds.getOrNull(0) ?: "-1", containerId)
+        loadInterstitial(activity, containerId, listener, AdLoadCallback { callback.onLoadFailed(it ?: unloaded, -1, "广告加载失败") })
     }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.util.Log
 import app.ads.loader.AdLoadCallback
 import app.ads2.AdInstance
+import app.ui.listeners.AdCallback
 import app.ui.listeners.ConsentCallback
+import app.ui.listeners.FunctionDialogCallback
 import app.ui.listeners.FunctionGuideDialog
 import app.common.PrefsCache
 import app.ads.loader.AdLoaderHelper
@@ -28,7 +30,7 @@ class AdLoadFailureHandler(
         // false.
         if (agreed) {
             PrefsCache.getInstance().putBoolean("is_agreement", true)
-            if (!PrefsCache.getInstance().prefs.getBoolean("is_show_yinsi_chapin", false)) {
+            if (!PrefsCache.getInstance().store.getBoolean("is_show_yinsi_chapin", false)) {
                 fragment.setType_proces("特殊情况点击同意隐私的插屏")
                 fragment.requireActivity().let {
                     AdLoaderHelper.loadInterstitialWithRandomDelay(

@@ -12,6 +12,7 @@ import com.solvitec.dzmfkg.ui.fragment.IndexFragment
 import com.solvitec.dzmfkg.viewmodel.IndexViewModel
 import com.hlyj.http.base.tool.lib_hlyj_base.bean.music.MusicListBean
 import app.ui.listeners.PermissionDialog
+import app.ui.listeners.PermissionResultHandler
 import app.util.Navigator
 import app.permission.PermissionRequest
 import app.permission.PermissionUtils

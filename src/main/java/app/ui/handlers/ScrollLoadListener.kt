@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import app.ads.loader.AdLoaderHelper
+import app.ui.listeners.AdCallback
 import com.solvitec.dzmfkg.ui.fragment.IndexFragment
 import kotlin.jvm.internal.Ref
 

@@ -6,7 +6,6 @@ import com.solvitec.dzmfkg.ui.activity.GeDanListActivity
 import com.solvitec.dzmfkg.ui.activity.HtmlActivity
 import com.solvitec.dzmfkg.ui.activity.MusicListActivity
 import com.solvitec.dzmfkg.ui.fragment.WorksFragment
-import com.google.android.material.datepicker.MaterialDatePicker
 import app.common.PrefsCache
 
 class ActionClickListener(
@@ -31,7 +30,6 @@ class ActionClickListener(
             // Toggles edit mode: the label reads "完成" while editing and "编辑" otherwise, and the
             // whole adapter refreshes so every row redraws.
             4 -> { val fragment = source as WorksFragment; val editing = fragment.isEditing; if (!editing) { fragment.updateEditMode(true); (fragment.binding!! as FragmentSingerListBinding).tvNamager.text = "完成" } else { fragment.updateEditMode(false); (fragment.binding!! as FragmentSingerListBinding).tvNamager.text = "编辑" }; fragment.isEditing = !editing; fragment.madapter.notifyDataSetChanged() }
-            else -> MaterialDatePicker.a(source as MaterialDatePicker<*>, view)
         }
     }
 }

@@ -18,7 +18,7 @@ class FeedAdLayoutListener(
             // The listener removes itself first so setup runs once; otherwise each layout pass
             // would build a new ad manager and reload.
             0 -> { val source = view.also { it.viewTreeObserver.removeOnGlobalLayoutListener(this) };
-                androidx.constraintlayout.motion.widget.a_2.v(source.width, "Dialog宽度: ", "FunctionGuideDialog"); val dialog = this.source as FunctionGuideDialog;
+                Log.e("FunctionGuideDialog", "Dialog宽度: " + source.width); val dialog = this.source as FunctionGuideDialog;
 
                 val context = dialog.hostActivity
                 // Without a host activity no ad manager is created and nothing loads.
@@ -47,7 +47,7 @@ class FeedAdLayoutListener(
                 } }
             else -> { val source = view.also { it.viewTreeObserver.removeOnGlobalLayoutListener(this) };
                 // AgreementDialog needs an Activity context; any other context only logs.
-                androidx.constraintlayout.motion.widget.a_2.v(source.width, "Dialog宽度: ", "FunctionGuideDialog"); val dialog = this.source as AgreementDialog; if (dialog.hostContext is Activity) {
+                Log.e("FunctionGuideDialog", "Dialog宽度: " + source.width); val dialog = this.source as AgreementDialog; if (dialog.hostContext is Activity) {
                     Log.e("qin", "ismonitor" + AppConfig.getInstance().getString("isMonitor"))
                     // In monitor-wait mode feedAdManager is left unassigned for this dialog.
                     if (AppConfig.getInstance().getString("isMonitor") == "0" && AppConfig.getInstance().getString("isWait_ISMONITOR") == "1") {

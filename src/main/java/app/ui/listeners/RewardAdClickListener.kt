@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import app.ads.loader.AdLoaderHelper
 import app.ads2.AdController
+import app.ads2.AdInstance
 import app.ads2.AdType
 import app.lifecycle.ObserverAdapter
 import app.ui.handlers.AdLoadFailureHandler
@@ -38,15 +39,24 @@ class RewardAdClickListener(
                         Log.e("qin","开始加载视频广告")
                         val adLiveData = AdController.loadAd(
                             activity = activity,
-                            adCodeId = 4,
+                            position = 4,
                             adType = AdType.reward_video
                         )
 
                         // observeForever is not bound to the fragment's lifecycle, so this
                         // observer stays registered after the fragment goes away.
                         adLiveData.observeForever(
-                            ObserverAdapter(
-                                androidx.lifecycle.i(1, fragment, activity, adLoadHandler),
+                            ObserverAdapter<AdInstance?>(
+                                { ad ->
+                                    // A loaded ad is shown with the fragment listening; none
+                                    // continues as a failure.
+                                    if (ad != null) {
+                                        ad.setOnShowingListener(fragment)
+                                        ad.show(activity)
+                                    } else {
+                                        adLoadHandler.onAdLoadFailed(null)
+                                    }
+                                },
                                 2
                             )
                         )

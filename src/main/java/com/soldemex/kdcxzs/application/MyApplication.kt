@@ -109,7 +109,8 @@ class MyApplication : BaseApplication(),Application.ActivityLifecycleCallbacks,P
             android.util.Log.i("ChannelReaderUtil", "getChannelByV2 , channel = $channelByV2Def")
             channel = channelByV2Def
             var resultByV1: String? = ""
-            channel?: run {
+            // 签名块未给出渠道（空串）时，从 APK 的 zip comment 中读取
+            if (channel.isNullOrEmpty()) {
                 var sourceDir: String? = null
                 try {
                     val applicationInfo: ApplicationInfo? = context.applicationInfo

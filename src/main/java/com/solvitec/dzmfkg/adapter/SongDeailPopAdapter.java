@@ -5,14 +5,10 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.lzx.starrysky.SongInfo;
 
-@StabilityInferred(parameters = 0)
 public final class SongDeailPopAdapter extends BaseQuickAdapter<SongInfo, QuickViewHolder> {
 
     /**
@@ -21,31 +17,29 @@ public final class SongDeailPopAdapter extends BaseQuickAdapter<SongInfo, QuickV
     public int selectedPosition = -1;
 
     public SongDeailPopAdapter() {
-        super(0);
+        super();
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(Context context, int item, ViewGroup viewGroup) {
+    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int item) {
         return new QuickViewHolder(2131427407, viewGroup);
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position, Object item) {
-        QuickViewHolder holder = (QuickViewHolder) viewHolder;
-        SongInfo songInfo = (SongInfo) item;
-        holder.b(2131232137, songInfo != null ? songInfo.getSongName() : null);
-        holder.b(2131232136, songInfo != null ? songInfo.getArtist() : null);
+    protected final void onBindViewHolder(QuickViewHolder holder, int position, SongInfo songInfo) {
+        holder.setText(2131232137, songInfo != null ? songInfo.getSongName() : null);
+        holder.setText(2131232136, songInfo != null ? songInfo.getArtist() : null);
         // The selected row gets icon 2131623944 and #16A0A9 text, and return skips the grey
         // styling; every other row is reset, which recycled holders need.
         if (this.selectedPosition == position) {
-            ((ImageView) holder.a(2131231057)).setImageResource(2131623944);
-            holder.c(2131232137, Color.parseColor("#16A0A9"));
-            holder.c(2131232136, Color.parseColor("#16A0A9"));
+            ((ImageView) holder.getView(2131231057)).setImageResource(2131623944);
+            holder.setTextColor(2131232137, Color.parseColor("#16A0A9"));
+            holder.setTextColor(2131232136, Color.parseColor("#16A0A9"));
             return;
         }
-        ((ImageView) holder.a(2131231057)).setImageResource(2131623945);
-        holder.c(2131232137, Color.parseColor("#CBCECE"));
-        holder.c(2131232136, Color.parseColor("#CBCECE"));
+        ((ImageView) holder.getView(2131231057)).setImageResource(2131623945);
+        holder.setTextColor(2131232137, Color.parseColor("#CBCECE"));
+        holder.setTextColor(2131232136, Color.parseColor("#CBCECE"));
     }
 
     public final void setPosition(int position) {

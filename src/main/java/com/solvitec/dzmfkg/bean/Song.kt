@@ -9,7 +9,7 @@ import org.litepal.crud.LitePalSupport
 data class Song(
     var id: Long = 0,
     var title: String = "",
-    var artist: String = "",
+    var artist: String? = null,
     var cover: String = "",
     var duration: Long = 0,
     var uri: String = "",

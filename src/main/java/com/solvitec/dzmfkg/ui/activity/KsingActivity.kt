@@ -146,6 +146,7 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
         // 初始化录音助手
         recorderHelper = AudioRecorder(this)
         recorderHelper.setRecorderListener(this) // 设置录音监听
+        permissionHelper = PermissionHelper(this)
     }
 
     override fun initData() {
@@ -238,12 +239,12 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
         binding.llLuzhi.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (permissionHelper?.checkPermission(Manifest.permission.RECORD_AUDIO) == true) {
-                    startRecording()
+                    recorderHelper.start()
                 } else {
                     showPermissionDialog(this)
                 }
             } else {
-                startRecording()
+                recorderHelper.start()
             }
         }
 
@@ -287,7 +288,7 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
 
         // 播放按钮监听
         binding.ivPlayShang.setOnClickListener {
-            startRecording()
+            recorderHelper.start()
         }
     }
 
@@ -440,9 +441,9 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
     }
 
     /**
-     * 开始录音
+     * 开始录音. AudioRecorder calls this once the recorder has started.
      */
-    private fun startRecording() {
+    fun startRecording() {
         Log.e("qin", "开始录音")
         binding.ivBofangDetail.setImageResource(R.drawable.iconfont_stop)
         binding.tvPlayType.setText("暂停录制")
@@ -465,9 +466,9 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
     }
 
     /**
-     * 暂停录音
+     * 暂停录音. AudioRecorder calls this once the recorder has paused.
      */
-    private fun pauseRecording() {
+    fun pauseRecording() {
         binding.ivBofangDetail.setImageResource(2131624016)
         binding.tvPlayType.setText("继续录制")
         binding.recordType.setText("暂停录制")

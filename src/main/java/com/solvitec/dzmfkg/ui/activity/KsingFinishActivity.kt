@@ -6,6 +6,8 @@ import android.widget.SeekBar
 
 import androidx.lifecycle.lifecycleScope
 
+import app.ads.loader.AdLoaderHelper
+
 import com.solvitec.dzmfkg.R
 import com.solvitec.dzmfkg.base.BaseVMActivity
 import com.solvitec.dzmfkg.databinding.ActivityKsingFinishBinding
@@ -25,9 +27,9 @@ import player.parseUri
 
 import playstate.PlaybackState
 
-import util.formatCompactDate
-import util.parseYear
-import util.trimAtFirstDigit
+import utils.PlayerUtils.cutAtFirstDigit
+import utils.PlayerUtils.formatDate
+import utils.PlayerUtils.parseYear
 
 /**
  * Plays back the saved take, given by the "audio_uri" and "file_name" extras from KsingActivity.
@@ -62,10 +64,10 @@ class KsingFinishActivity : BaseVMActivity<MainViewModel, ActivityKsingFinishBin
         // A missing extra turns into the text "null" here. That yields no year, which leaves the
         // author line empty.
         val parseYear = parseYear(fileName.toString())
-        val formatCompactDate = if (parseYear != null) formatCompactDate(parseYear) else null
+        val formatCompactDate = if (parseYear != null) formatDate(parseYear) else null
 
         // The title is the part of the file name before the timestamp digits.
-        binding.headTitle.headCenterTitle.setText(trimAtFirstDigit(fileName.toString()))
+        binding.headTitle.headCenterTitle.setText(cutAtFirstDigit(fileName.toString()))
         binding.tvAuthorName.setText(formatCompactDate)
 
         val loadingDialog = NewGroMoreFeedAdManager(this, binding.frameLayoutBannerDetail, 111)
@@ -108,7 +110,7 @@ class KsingFinishActivity : BaseVMActivity<MainViewModel, ActivityKsingFinishBin
                 // This reacts to drags only. The progress set by onProgressUpdate must not seek.
                 if (fromUser) {
                     val playbackManager = PlayerRegistry.get()
-                    val progressMs = (progress.toLong() * 1000 * 1000)
+                    val progressMs = (progress.toLong() * 1000)
                     playbackManager.seekTo(progressMs)
                 }
             }
@@ -209,6 +211,14 @@ class KsingFinishActivity : BaseVMActivity<MainViewModel, ActivityKsingFinishBin
         Log.d("Progress", "当前进度: " + positionSec + "/" + durationSec + " 秒")
         binding.progressSeekbar.max = durationSec.toInt()
         binding.progressSeekbar.progress = positionSec.toInt()
+    }
+
+    /**
+     * Loads the interstitial for this ad position; it shows itself once loaded, and a failed load
+     * leaves the screen as it is.
+     */
+    private fun showAd(position: Int) {
+        AdLoaderHelper.loadInterstitial(this, position, null) { }
     }
 
     private fun formatTime(durationMs: Long): String {

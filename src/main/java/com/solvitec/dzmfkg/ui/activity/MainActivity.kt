@@ -43,8 +43,8 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), AdEve
             app.activityListeners.add(this)
         }
 
-        val viewPager = findViewById<ViewPager2>(R.id.vp_layout_home_view_pager)
-        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bnv_bottom_navigation)
+        val viewPager = getBinding().viewPager
+        val bottomNavigationView = getBinding().bottomNavigationView
 
         // A null tint list keeps each icon's own colours instead of tinting them with the theme
         // colour.

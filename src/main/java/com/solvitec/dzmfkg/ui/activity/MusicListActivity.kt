@@ -28,9 +28,9 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
     override fun initListener() {
         getBinding().headTitle.headBack.setOnClickListener(ActionClickListener(this, 3))
 
-        // The safe call skips this assignment while listAdapter is still null; initData is where
+        // The safe call skips this call while listAdapter is still null; initData is where
         // the adapter is created.
-        listAdapter?.e_3 = MusicItemClickListener(this, 5)
+        listAdapter?.setOnItemClickListener(MusicItemClickListener(this, 5))
     }
 
     private var interstitialState: String? = null
@@ -110,7 +110,7 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
             // Local matches are posted and the network is skipped. An empty result queries the API
             // with the whole unsplit keyword string.
             if (localList.isNotEmpty()) {
-                model.musicListData.postValue(localList)
+                model.musicListLiveData.postValue(localList)
             } else {
                 GlobalApi.getMusicList(keyword, MusicListCallback(model, 1))
             }
@@ -140,7 +140,7 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
     }
 
     override fun initObserver() {
-        getViewModel().musicList.observe(this) {
+        getViewModel().musicListLiveData.observe(this) {
             // Data that arrives while listAdapter is null is not displayed until the next
             // emission.
             listAdapter?.let { adapter ->

@@ -27,13 +27,13 @@ import app.ads3.SplashController
 import usercallback.UserInfoCallback
 
 class NewSplashActivity : BaseVMActivity<SplashViewMoel, ActivitySplashBinding>() {
-    private lateinit var splashAd: SplashController
+    lateinit var splashAd: SplashController
     /**
      * jumpedToMain makes navigateToMainOnce start MainActivity and finish this screen only on the
      * first call.
      */
     private var jumpedToMain = false
-    private var riskConfig: AppRiskConfigBean? = null
+    var riskConfig: AppRiskConfigBean? = null
 
     override fun initData() {
         getBinding().lottieView.setRepeatCount(LottieDrawable.INFINITE)
@@ -104,18 +104,18 @@ class NewSplashActivity : BaseVMActivity<SplashViewMoel, ActivitySplashBinding>(
     override fun onDestroy() {
         // 释放开屏广告持有的回调、Handler 与广告对象
         val splash = splashAd
-        val timeoutRunnable = splash.timeoutRunnable
+        val timeoutRunnable = splash.timeoutTask
         // The pending timeout runnable is removed before the handler is dropped; otherwise it
         // could still run after destroy.
         if (timeoutRunnable != null) {
             splash.handler?.removeCallbacks(timeoutRunnable)
         }
-        splash.timeoutRunnable = null
-        splash.csjSplashAd?.mediationManager?.destroy()
-        splash.csjSplashAd = null
+        splash.timeoutTask = null
+        splash.splashAd?.mediationManager?.destroy()
+        splash.splashAd = null
         splash.handler = null
         splash.adListener = null
-        getBinding().lottieView.a()
+        getBinding().lottieView.cancelAnimation()
         super.onDestroy()
     }
 

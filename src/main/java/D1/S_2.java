@@ -1,0 +1,5 @@
+package D1;
+
+/** Where extracted tracks go. */
+public interface S_2 {
+}

@@ -1,0 +1,14 @@
+package S1;
+
+/** Turns 90 kHz stream timestamps into microseconds, shifted by offsetUs. */
+public final class F_2 {
+    private final long offsetUs;
+
+    public F_2(long offsetUs) {
+        this.offsetUs = offsetUs;
+    }
+
+    public long b(long timestamp90kHz) {
+        return timestamp90kHz * 1000000L / 90000L + offsetUs;
+    }
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Encodes a resource of the class its registry entry names. */
+public interface p_2 {
+}

@@ -1,0 +1,10 @@
+package X3;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface e {
+    /** -1 when omitted. */
+    int order() default -1;
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** A key that goes back to its pool once it is no longer used. */
+public interface Poolable {
+    void recycle();
+}

@@ -1,0 +1,3 @@
+package app.ads3
+
+interface BannerListener

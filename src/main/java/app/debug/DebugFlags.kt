@@ -1,0 +1,7 @@
+package app.debug
+
+/** Turns on the ads layer's verbose logs. */
+object DebugFlags {
+    @JvmField
+    var enabled = false
+}

@@ -1,0 +1,5 @@
+package app.policy;
+
+public enum PolicyType {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package app.util
+
+/** A pooled entry with its id. */
+class Item(val id: String)

@@ -1,0 +1,5 @@
+package com.solvitec.dzmfkg.viewmodel
+
+import com.solvitec.dzmfkg.base.BaseViewModel
+
+class SplashViewMoel : BaseViewModel()

@@ -1,0 +1,6 @@
+package data
+
+/**
+ * The repository a BaseViewModel hands out through getRepository.
+ */
+class Repository

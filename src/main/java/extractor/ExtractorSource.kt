@@ -1,0 +1,4 @@
+package extractor
+
+/** The stream a media extractor reads from. */
+interface ExtractorSource

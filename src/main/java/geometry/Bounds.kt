@@ -1,0 +1,3 @@
+package geometry
+
+data class Bounds(val left: Int, val top: Int, val right: Int, val bottom: Int)

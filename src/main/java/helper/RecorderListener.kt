@@ -1,0 +1,10 @@
+package helper
+
+/**
+ * AudioRecorder's callbacks: the take was saved, or recording failed with a message.
+ */
+interface RecorderListener {
+    fun onAudioStop()
+
+    fun onAudioError(msg: String)
+}

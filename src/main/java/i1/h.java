@@ -1,0 +1,31 @@
+package i1;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+/** Input over bytes: c is its length, d the read position. */
+public final class h {
+    private final byte[] data;
+    public final long c;
+    public long d;
+
+    public h(byte[] data) {
+        this.data = data;
+        this.c = data.length;
+    }
+
+    /**
+     * Copies length bytes from the read position without moving it. Past the end it returns false
+     * when allowEndOfInput is set and throws otherwise.
+     */
+    public boolean a(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
+        if (d + length > c) {
+            if (allowEndOfInput) {
+                return false;
+            }
+            throw new EOFException();
+        }
+        System.arraycopy(data, (int) d, target, offset, length);
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package l;
+
+/** The animation a parsed value belongs to. */
+public final class j {
+}

@@ -1,0 +1,5 @@
+package lifecycle
+
+interface LifecycleHost {
+    fun prepare()
+}

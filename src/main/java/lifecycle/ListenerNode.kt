@@ -1,0 +1,5 @@
+package lifecycle
+
+interface ListenerNode {
+    val isCancelled: Boolean
+}

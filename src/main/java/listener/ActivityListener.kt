@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Marks an activity kept in MyApplication.activityListeners.
+ */
+interface ActivityListener

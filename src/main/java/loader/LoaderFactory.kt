@@ -1,0 +1,5 @@
+package loader
+
+interface LoaderFactory {
+    fun createModelLoader(modelFactory: MultiLoaderFactory): ModelLoader
+}

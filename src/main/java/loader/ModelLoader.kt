@@ -1,0 +1,4 @@
+package loader
+
+/** Loads the data for one kind of model. */
+interface ModelLoader

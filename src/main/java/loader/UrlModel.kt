@@ -1,0 +1,4 @@
+package loader
+
+/** A model given by its URL. */
+class UrlModel(val url: String)

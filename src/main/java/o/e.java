@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+/** An animation over keyframes; progress runs 0..1 and j gives the value there. */
+public class e {
+    public final List<?> keyframes;
+    public float progress;
+
+    public e(List<?> keyframes) {
+        this.keyframes = keyframes;
+    }
+
+    /** The start value of the keyframe that progress falls in, or null without keyframes. */
+    public Object j() {
+        if (keyframes.isEmpty()) {
+            return null;
+        }
+        int index = Math.min(keyframes.size() - 1, Math.max(0, (int) (progress * keyframes.size())));
+        return ((y.a_2) keyframes.get(index)).b;
+    }
+}

@@ -1,0 +1,6 @@
+package oaid
+
+interface OaidCallback {
+    fun onOAIDGetComplete(oaid: String)
+    fun onOAIDGetError(exception: Exception)
+}

@@ -1,0 +1,3 @@
+package oaid
+
+class OaidFetchException(message: String) : Exception(message)

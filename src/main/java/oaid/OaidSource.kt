@@ -1,0 +1,5 @@
+package oaid
+
+interface OaidSource {
+    fun fetchOaid(callback: OaidCallback)
+}

@@ -1,0 +1,4 @@
+package player
+
+/** Marks the application the player reports to (MyApplication). */
+interface PlayerCallback

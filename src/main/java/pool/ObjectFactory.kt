@@ -1,0 +1,5 @@
+package pool
+
+interface ObjectFactory {
+    fun create(): Any
+}

@@ -1,0 +1,27 @@
+package r1;
+
+public final class w_2 {
+    /**
+     * The system clock reference of the pack header at data's position, without moving it, or
+     * -9223372036854775807 when fewer than 9 bytes are left or the marker bits are wrong.
+     */
+    public static long c(S1.w_2 data) {
+        if (data.a() < 9) {
+            return -9223372036854775807L;
+        }
+        byte[] b = new byte[9];
+        int position = data.b;
+        data.c(b, 0, 9);
+        data.setPosition(position);
+        if ((b[0] & 0xC4) != 0x44 || (b[2] & 0x04) != 0x04 || (b[4] & 0x04) != 0x04
+                || (b[5] & 0x01) != 0x01 || (b[8] & 0x03) != 0x03) {
+            return -9223372036854775807L;
+        }
+        return (((b[0] & 0x38L) >> 3) << 30) | ((b[0] & 0x03L) << 28) | ((b[1] & 0xFFL) << 20)
+                | (((b[2] & 0xF8L) >> 3) << 15) | ((b[2] & 0x03L) << 13) | ((b[3] & 0xFFL) << 5)
+                | ((b[4] & 0xF8L) >> 3);
+    }
+
+    private w_2() {
+    }
+}

@@ -1,0 +1,6 @@
+package settings
+
+object NumberUtils {
+    @JvmStatic
+    fun orZero(value: Long?): Long = value ?: 0L
+}

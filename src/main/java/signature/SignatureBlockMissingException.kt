@@ -1,0 +1,6 @@
+package signature
+
+/**
+ * The APK has no APK Signing Block before its central directory.
+ */
+class SignatureBlockMissingException(message: String) : Exception(message)

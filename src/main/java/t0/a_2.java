@@ -1,0 +1,42 @@
+package t0;
+
+import android.graphics.Color;
+
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import v.ValueParser;
+
+/**
+ * Reads a gradient written as [position, r, g, b, ...] for a_6 colour stops, each part 0..1.
+ * Numbers after the colour stops (opacity stops) are skipped.
+ */
+public final class a_2 implements ValueParser<s.c> {
+    public int a_6;
+
+    @Override
+    public s.c parse(w.a_2 reader, float scale) throws IOException {
+        ArrayList<Float> numbers = new ArrayList<>();
+        boolean isArray = reader.peek() == JsonToken.BEGIN_ARRAY;
+        if (isArray) {
+            reader.beginArray();
+        }
+        while (reader.hasNext()) {
+            numbers.add((float) reader.nextDouble());
+        }
+        if (isArray) {
+            reader.endArray();
+        }
+        int points = Math.min(a_6, numbers.size() / 4);
+        float[] positions = new float[points];
+        int[] colors = new int[points];
+        for (int i = 0; i < points; i++) {
+            positions[i] = numbers.get(i * 4);
+            colors[i] = Color.argb(255, Math.round(numbers.get(i * 4 + 1) * 255),
+                    Math.round(numbers.get(i * 4 + 2) * 255), Math.round(numbers.get(i * 4 + 3) * 255));
+        }
+        return new s.c(positions, colors);
+    }
+}

@@ -1,0 +1,5 @@
+package timing
+
+interface TimeAdjuster {
+    fun adjust(position: Long): Long
+}

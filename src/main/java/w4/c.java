@@ -1,0 +1,5 @@
+package w4;
+
+/** A request to the backend whose answer is delivered once. */
+public interface c {
+}

@@ -1,0 +1,5 @@
+package z2;
+
+/** A player of songs. */
+public interface h {
+}
