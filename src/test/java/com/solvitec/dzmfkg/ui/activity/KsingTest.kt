@@ -97,6 +97,12 @@ class KsingTest {
         idle()
         assertEquals("继续录制", text(a, R.id.tv_play_type))
         assertFalse(PlayerRegistry.get().isPlaying())
+        // Record again resumes the take and its song.
+        a.requireViewById<View>(R.id.ll_luzhi).performClick()
+        idle()
+        assertTrue(PlayerRegistry.get().isPlaying())
+        a.requireViewById<View>(R.id.ll_saveorretry).performClick()
+        idle()
 
         // What the microphone captured (MediaRecorder writes no file here).
         File(a.cacheDir, "record_cache.m4a").writeBytes(voice)
