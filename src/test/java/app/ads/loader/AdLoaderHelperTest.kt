@@ -1,6 +1,5 @@
 package app.ads.loader
 
-import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.ads2.AdContext
@@ -18,7 +17,6 @@ import com.hlyj.http.base.tool.lib_hlyj_base.InitSdkCallback
 import com.hlyj.http.base.tool.lib_hlyj_base.ProductEnvConstance
 import com.hnyyac.ad.mds.ben.AppRiskConfigBean
 import com.hnyyac.ad.mds.ben.MyAdSlot
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -27,12 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdLoaderHelperTest {
 
     /** Records every event a screen would see, in order. */
@@ -62,7 +57,6 @@ class AdLoaderHelperTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         TTAdSdk.fill = true
         AdController.iAdViewListener = null
         cachedAds.clear()
