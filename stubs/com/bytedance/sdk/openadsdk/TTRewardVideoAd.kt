@@ -2,8 +2,6 @@
 package com.bytedance.sdk.openadsdk
 
 import android.app.Activity
-import android.os.Handler
-import android.os.Looper
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 
 class TTRewardVideoAd(codeId: String?) {
@@ -20,13 +18,6 @@ class TTRewardVideoAd(codeId: String?) {
         this.listener = listener
     }
 
-    fun showRewardVideoAd(activity: Activity) {
-        if (!mediationManager.isReady) return
-        mediationManager.isReady = false
-        val handler = Handler(Looper.getMainLooper())
-        handler.post {
-            listener?.onAdShow()
-            handler.post { listener?.onAdClose() }
-        }
-    }
+    fun showRewardVideoAd(activity: Activity) =
+        mediationManager.showOnce({ listener?.onAdShow() }, { listener?.onAdClose() })
 }
