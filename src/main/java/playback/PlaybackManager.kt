@@ -237,8 +237,8 @@ class PlaybackManager(
      * @param volume 0.0 到1.0
      */
     fun setVolume(volume: Float) {
-        // 大于1且小于100时认为是 0-100 之间的值，其余直接赋值
-        val volumes = if (volume > 1f && volume < 100f) volume / 100f else volume
+        // 大于1且不超过100时认为是 0-100 之间的值，其余直接赋值
+        val volumes = if (volume > 1f && volume <= 100f) volume / 100f else volume
         (interceptorChain.currentPlayer() as PlayerControl?)?.setVolume(volumes)
     }
 

@@ -397,7 +397,7 @@ object PlayerUtils {
 
                     val deduplicated = Arrays.copyOfRange(positions, 0, removed)
 
-                    item = y.a_2(
+                    item = item.copy(
                         curvePositive.a(deduplicated),
                         curveNegative.a(deduplicated)
                     )

@@ -12,6 +12,14 @@ public final class a_2 {
         this.c = end;
     }
 
+    /** A keyframe with the given values and this one's start frame and hold. */
+    public a_2 copy(Object start, Object end) {
+        a_2 keyframe = new a_2(start, end);
+        keyframe.startFrame = startFrame;
+        keyframe.animated = animated;
+        return keyframe;
+    }
+
     /** True when the value does not change over this keyframe. */
     public boolean c() {
         return !this.animated;

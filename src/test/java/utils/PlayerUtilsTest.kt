@@ -22,6 +22,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
+import java.io.StringReader
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -69,6 +70,16 @@ class PlayerUtilsTest {
         assertEquals("song", PlayerUtils.cutAtFirstDigit("song.wav"))
         assertEquals(null, PlayerUtils.parseYear("song.mp3"))
         assertEquals("2026121", PlayerUtils.formatDate("2026121"))
+    }
+
+    @Test
+    fun buildMergedTrack_rebuiltKeyframeKeepsItsTiming() {
+        // Two colour stops at the start, three at the end: the keyframe is rebuilt on the merged stops.
+        val json = """{"k":[{"t":12,"s":[0,1,0,0,1,0,0,1],"e":[0,1,0,0,0.5,0,1,0,1,0,0,1]}]}"""
+        val keyframe = PlayerUtils.buildMergedTrack(w.b(StringReader(json)), l.j(), 3).keyframes[0]
+        assertEquals(3, (keyframe.b as s.c).a_6.size)
+        assertEquals(12f, keyframe.startFrame)
+        assertFalse(keyframe.c())
     }
 
     @Test

@@ -102,13 +102,14 @@ public final class AudioRecorder {
             }
             return;
         }
+        MediaRecorder mediaRecorder = null;
         try {
             // stopAndSave treats an existing cache file as the new recording, so a leftover one
             // must be removed first.
             if (getCacheFile().exists()) {
                 getCacheFile().delete();
             }
-            MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31
+            mediaRecorder = Build.VERSION.SDK_INT >= 31
                     ? AndroidCompat.createMediaRecorder(activity) : new MediaRecorder();
             // MediaRecorder needs source, format, encoder, output file, prepare and start in this
             // order. Another order throws IllegalStateException.
@@ -133,7 +134,10 @@ public final class AudioRecorder {
                 String message = "启动失败: " + exc.getMessage();
                 ((KsingActivity) listener).onAudioError(message);
             }
-            // Clears state so a later start can try again.
+            // Releases the half-set-up recorder and clears state so a later start can try again.
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+            }
             this.recorder = null;
             recording = false;
             paused = false;
@@ -221,7 +225,10 @@ public final class AudioRecorder {
             }
         } finally {
             // Runs on every path, including the early return, so the recorder is never left marked
-            // as recording.
+            // as recording. A recorder still held here is one whose stop threw; it is released.
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
             recording = false;
             paused = false;

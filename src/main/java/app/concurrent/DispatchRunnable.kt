@@ -50,8 +50,8 @@ public class DispatchRunnable(
             6 -> { (source as Stoppable).stop() }
             11 -> { StreamUtils.closeQuietly(source as ByteArrayInputStream) }
             // Progress is pushed while holding the semaphore; an interrupt while waiting skips the
-            // update.
-            12 -> { val holder = source as AnimationHolder; val lock = holder.semaphore; val listener = holder.progressListener; if (listener != null) { try { lock.acquire(); listener.setProgress(holder.composition.getProgress()) } catch (e: InterruptedException) {} finally { lock.release() } } }
+            // update and releases nothing.
+            12 -> { val holder = source as AnimationHolder; val lock = holder.semaphore; val listener = holder.progressListener; if (listener != null) { try { lock.acquire(); try { listener.setProgress(holder.composition.getProgress()) } finally { lock.release() } } catch (e: InterruptedException) {} } }
             // Listener lists are copied under the lock, so a listener may add or remove listeners
             // without a concurrent modification error. A null value routes the exception to
             // failure listeners, or to a warning when there are none.

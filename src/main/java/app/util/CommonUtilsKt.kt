@@ -361,7 +361,7 @@ fun getRootLength(path: String): Int {
         return separatorIndex + 1
     }
 
-    if (separatorIndex == -1 && path.contains(':')) {
+    if (separatorIndex == -1 && path.endsWith(':')) {
         // 整个路径就是一个驱动器，如 C:
         return path.length
     }

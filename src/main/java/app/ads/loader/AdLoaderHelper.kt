@@ -3,9 +3,11 @@ package app.ads.loader
 import android.app.Activity
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import app.ads2.AdContext
 import app.ads2.AdController
 import app.ads2.AdEventListener
+import app.ads2.AdInstance
 import app.ads2.AdType
 import app.ads3.FullScreenVideoLoadListener
 import app.ads3.GromoreInterstitial
@@ -53,15 +55,19 @@ object AdLoaderHelper {
         // cancel the delayed load.
         CoroutineScope(Dispatchers.Main).launch {
             delay(randomDelay)
-            // Each emission calls onLoad or reports a null failure. The observer stays registered
-            // after the first value.
-            AdController.loadAd(activity, containerId, AdType.interstitial).observeForever { adView ->
-                if (adView != null) {
-                    listener?.onLoad(adView)
-                } else {
-                    callback.onAdLoadFailed(null)
+            // The first emission calls onLoad or reports a null failure; the observer then removes
+            // itself, so it holds the activity no longer.
+            val adData = AdController.loadAd(activity, containerId, AdType.interstitial)
+            adData.observeForever(object : Observer<AdInstance?> {
+                override fun onChanged(adView: AdInstance?) {
+                    adData.removeObserver(this)
+                    if (adView != null) {
+                        listener?.onLoad(adView)
+                    } else {
+                        callback.onAdLoadFailed(null)
+                    }
                 }
-            }
+            })
 
         }
     }

@@ -16,6 +16,7 @@ import app.ui.listeners.PermissionResultHandler
 import app.util.Navigator
 import app.permission.PermissionRequest
 import app.permission.PermissionUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -126,9 +127,12 @@ class IndexTabClickListener(
                                 fragment.adapter?.submitList(musicList)
                                 (fragment.binding as FragmentIndexBinding).ivNoworks.setVisibility(8)
                             }
+                        } catch (e: CancellationException) {
+                            // The fragment is gone; there is nothing to update.
+                            throw e
                         } catch (e: Exception) {
-                            // Any exception hides loading and reports it, including a failed view
-                            // model cast. A null message prints as "null".
+                            // Any other exception hides loading and reports it, including a failed
+                            // view model cast. A null message prints as "null".
                             fragment.hideLoading()
                             Navigator.show(fragment, "加载音频列表失败: ${e.message}")
                         }

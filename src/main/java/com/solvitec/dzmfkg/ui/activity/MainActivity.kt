@@ -141,6 +141,8 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), AdEve
         super.onDestroy()
         val app = application as MyApplication
         app.activityListeners.remove(this)  // 正确移除当前 Activity 的监听器
+        // One unbind ends every bind that onResume made with this connection.
+        unbindService(adHelper)
     }
 
     override fun onResume() {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.media.AudioManager
+import android.media.MediaRecorder
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -28,15 +29,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSeekBar
 import org.robolectric.shadows.util.DataSource
 import player.PlayerRegistry
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +160,48 @@ class KsingTest {
         assertTrue(ShadowDialog.getLatestDialog() is permission.PermissionDialog)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(PlayerRegistry.get().isPlaying())
+    }
+
+    /** A recorder whose prepare or stop fails, as with a busy microphone or a take stopped at once. */
+    @Implements(MediaRecorder::class)
+    class FailingRecorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun prepare() {
+            last = this
+            if (failAt == "prepare") throw IOException("busy")
+            super.prepare()
+        }
+
+        @Implementation
+        override fun stop() {
+            if (failAt == "stop") throw RuntimeException("stop failed")
+            super.stop()
+        }
+
+        companion object {
+            var failAt = ""
+            var last: FailingRecorder? = null
+        }
+    }
+
+    @Test
+    @Config(shadows = [FailingRecorder::class])
+    fun aRecorderThatFailsIsReleased() {
+        FailingRecorder.failAt = "prepare"
+        val a = openKsing().get()
+        a.requireViewById<View>(R.id.ll_luzhi).performClick()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingRecorder.last!!.state)
+        assertFalse(PlayerRegistry.get().isPlaying())
+
+        FailingRecorder.failAt = "stop"
+        TTAdSdk.fill = false
+        a.requireViewById<View>(R.id.ll_luzhi).performClick()
+        idle(100)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, FailingRecorder.last!!.state)
+        a.requireViewById<View>(R.id.head_right_img).performClick()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(10_000)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingRecorder.last!!.state)
     }
 
     @Test
