@@ -20,8 +20,6 @@ import java.io.OutputStream;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import player.PlayerRegistry;
-
 /**
  * Records audio into a cache file, then moves or copies it to a target on stop. The listener is
  * cast to KsingActivity, so any other listener type fails at the callback.
@@ -92,13 +90,16 @@ public final class AudioRecorder {
     }
 
     public final void start() {
-        // A second start cannot replace a live recorder: a paused take resumes with its song, a
-        // running one is left alone.
+        // A second start cannot replace a live recorder: a paused take resumes, then the activity
+        // resumes the song; a running one is left alone.
         if (recording) {
             if (paused) {
                 recorder.resume();
                 paused = false;
-                PlayerRegistry.get().resume();
+                RecorderListener listener = this.recorderListener;
+                if (listener != null) {
+                    ((KsingActivity) listener).resumeRecording();
+                }
             }
             return;
         }

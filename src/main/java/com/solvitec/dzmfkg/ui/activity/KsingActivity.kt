@@ -483,6 +483,16 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
         }
     }
 
+    /**
+     * 继续录音. AudioRecorder calls this once the paused recorder has resumed; the song goes on too.
+     */
+    fun resumeRecording() {
+        binding.ivBofangDetail.setImageResource(R.drawable.iconfont_stop)
+        binding.tvPlayType.setText("暂停录制")
+        binding.recordType.setText("正在录制")
+        PlayerRegistry.get().resume()
+    }
+
     override fun onResume() {
         super.onResume()
         val playbackManager = PlayerRegistry.get()

@@ -107,6 +107,7 @@ class KsingTest {
         a.requireViewById<View>(R.id.ll_luzhi).performClick()
         idle()
         assertTrue(PlayerRegistry.get().isPlaying())
+        assertEquals("正在录制", text(a, R.id.record_type))
         a.requireViewById<View>(R.id.ll_saveorretry).performClick()
         idle()
 
