@@ -176,12 +176,4 @@ object LitePal {
         setId(entity, id)
         return true
     }
-
-    internal fun deleteOne(entity: LitePalSupport): Int {
-        if (!entity.isSaved()) return 0
-        val db = database()
-        val count = db.delete(table(db, entity.javaClass), "id = ?", arrayOf(entity.baseObjId.toString()))
-        entity.baseObjId = 0
-        return count
-    }
 }

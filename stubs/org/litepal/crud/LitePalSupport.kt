@@ -16,7 +16,4 @@ open class LitePalSupport {
     fun isSaved(): Boolean = baseObjId > 0
 
     open fun save(): Boolean = LitePal.saveOne(this)
-
-    /** Deletes this row; answers the number of rows deleted. */
-    open fun delete(): Int = LitePal.deleteOne(this)
 }

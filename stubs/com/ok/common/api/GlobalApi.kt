@@ -11,10 +11,7 @@ import com.hlyj.http.base.tool.lib_hlyj_base.bean.GetadswitchResultBean
 import com.hlyj.http.base.tool.lib_hlyj_base.bean.music.MusicListBean
 import com.hlyj.http.base.tool.lib_hlyj_base.net.ApiCallback
 import com.hlyj.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
-import com.hnyyac.ad.mds.ben.AdIds
 import com.hnyyac.ad.mds.ben.AppRiskConfigBean
-import com.hnyyac.ad.mds.ben.DictItem
-import com.hnyyac.ad.mds.ben.MyAdSlot
 
 /**
  * The backend. Each answer is computed from the call's input and the data file backend.json in
@@ -33,18 +30,9 @@ object GlobalApi {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private class Dict(val name: String = "", val value: String = "")
-
-    private class Risk(
-        val appId: String = "",
-        val bundleIds: List<Dict> = emptyList(),
-        val slots: AdIds? = null,
-        val slotsGuiyin: AdIds? = null
-    )
-
     private class Backend(
         val adswitch: GetadswitchResultBean = GetadswitchResultBean(),
-        val risk: Risk = Risk(),
+        val risk: AppRiskConfigBean = AppRiskConfigBean(),
         val songs: List<MusicListBean> = emptyList()
     )
 
@@ -69,30 +57,9 @@ object GlobalApi {
         }
     }
 
-    /** Slots in the order kaiping (type 1), chapins (2), videos (3), banner (4). */
-    private fun slotsOf(adIds: AdIds?): List<MyAdSlot> {
-        val slots = ArrayList<MyAdSlot>()
-        adIds?.ids?.let { ids ->
-            ids.kaiping?.forEach { slots.add(MyAdSlot(1, it)) }
-            ids.chapins?.forEach { slots.add(MyAdSlot(2, it)) }
-            ids.videos?.forEach { slots.add(MyAdSlot(3, it)) }
-            ids.banner?.forEach { slots.add(MyAdSlot(4, it)) }
-        }
-        return slots
-    }
-
     @JvmStatic
     fun getAppRiskConfig(callback: ApiCallback<BaseResult<AppRiskConfigBean>>) {
-        answer(callback) {
-            val risk = backend().risk
-            AppRiskConfigBean(
-                risk.appId,
-                emptyList(),
-                risk.bundleIds.map { DictItem(it.name, it.value) },
-                slotsOf(risk.slots),
-                slotsOf(risk.slotsGuiyin)
-            )
-        }
+        answer(callback) { backend().risk }
     }
 
     @JvmStatic

@@ -6,7 +6,8 @@ import app.ads2.AdInstance
 
 /**
  * Failure callback for interstitials that need no fallback: 25 is the scroll interstitial, 26 the
- * one after consent. A failure is only logged.
+ * one after consent, 23 the main screen's first-use tab interstitial (the tab stays unused, so its
+ * next choice asks again). A failure is only logged.
  */
 class AdCallback(
     val kind: Int

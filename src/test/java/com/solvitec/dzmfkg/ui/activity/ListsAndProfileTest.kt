@@ -23,7 +23,6 @@ import com.solvitec.dzmfkg.ui.fragment.WorksFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,7 +137,7 @@ class ListsAndProfileTest {
     fun backendFailureReachesErrorLiveData() {
         GlobalApi.failing = true
         val activity = openList("流行")
-        assertNotNull(activity.getViewModel().errorLiveData.value)
+        assertEquals("服务器连接失败", activity.getViewModel().errorLiveData.value)
         assertEquals(0, activity.getBinding().recyMusicList.adapter!!.itemCount)
     }
 

@@ -262,13 +262,4 @@ class IndexFragmentTest {
         assertTrue(lists[0].isNotEmpty() && lists[0].all { it.category.contains("金曲榜") })
         assertEquals(lists[0].map { it.name }, lists[1].map { it.name })
     }
-
-    @Test
-    fun backendFailureReachesErrorLiveData() {
-        home()
-        GlobalApi.failing = true
-        val model = IndexViewModel()
-        model.loadHotMusic(); idle()
-        assertEquals("服务器连接失败", model.errorLiveData.value)
-    }
 }
