@@ -11,11 +11,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.viewpager2.widget.ViewPager2
-import com.solvitec.dzmfkg.R
 import com.solvitec.dzmfkg.base.BaseVMActivity
 import com.solvitec.dzmfkg.databinding.ActivityMainBinding
 import com.solvitec.dzmfkg.viewmodel.MainViewModel
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soldemex.kdcxzs.application.MyApplication
 import com.jw.qiliprj.maintab.adapter.ViewPagerAdapter
 import com.lzx.starrysky.service.MusicService
