@@ -110,13 +110,13 @@ public final class AudioRecorder {
             if (getCacheFile().exists()) {
                 getCacheFile().delete();
             }
-            mediaRecorder = Build.VERSION.SDK_INT >= 31
+            mediaRecorder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? AndroidCompat.createMediaRecorder(activity) : new MediaRecorder();
             // MediaRecorder needs source, format, encoder, output file, prepare and start in this
             // order. Another order throws IllegalStateException.
-            mediaRecorder.setAudioSource(1);
-            mediaRecorder.setOutputFormat(2);
-            mediaRecorder.setAudioEncoder(3);
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mediaRecorder.setOutputFile(getCacheFile().getAbsolutePath());
             mediaRecorder.prepare();
             mediaRecorder.start();

@@ -125,7 +125,7 @@ class IndexTabClickListener(
                                     musicList.add(music)
                                 }
                                 fragment.adapter?.submitList(musicList)
-                                (fragment.binding as FragmentIndexBinding).ivNoworks.setVisibility(8)
+                                (fragment.binding as FragmentIndexBinding).ivNoworks.visibility = View.GONE
                             }
                         } catch (e: CancellationException) {
                             // The fragment is gone; there is nothing to update.

@@ -11,7 +11,6 @@ import com.ok.common.api.GlobalApi
 import com.solvitec.dzmfkg.base.BaseViewModel
 import com.solvitec.dzmfkg.bean.AudioItemBean
 import org.litepal.LitePal
-import unnamed.IdProviderClient
 
 class IndexViewModel : BaseViewModel() {
     val musicListLiveData = MutableLiveData<List<MusicListBean>>()

@@ -17,7 +17,7 @@ import app.ads2.AdEventListener
 import app.ads.loader.AdLoaderHelper
 import org.litepal.LitePal
 import query.KeywordClauseBuilder
-import unnamed.IdProviderClient
+import com.solvitec.dzmfkg.viewmodel.IdProviderClient
 
 class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBinding>(), AdEventListener {
     private var category: String? = null

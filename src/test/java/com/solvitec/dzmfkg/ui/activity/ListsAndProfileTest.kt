@@ -94,7 +94,6 @@ class ListsAndProfileTest {
         return activity
     }
 
-    // Issue 7
     @Test
     fun categoryListShowsLocalMatchesAndTapOpensRecording() {
         song("心跳", "许诺", "流行").save()
@@ -141,7 +140,6 @@ class ListsAndProfileTest {
         assertEquals(0, activity.getBinding().recyMusicList.adapter!!.itemCount)
     }
 
-    // Issue 11
     @Test
     fun worksTabListsTakesAndTogglesEditMode() {
         val dir = RuntimeEnvironment.getApplication().getExternalFilesDir("Recordings")!!
@@ -182,7 +180,6 @@ class ListsAndProfileTest {
         assertEquals(View.VISIBLE, fragment.binding!!.ivNoworks.visibility)
     }
 
-    // Issue 12
     @Test
     fun profileRowsOpenTheirPages() {
         val fragment = WodeFragment()
@@ -226,7 +223,6 @@ class ListsAndProfileTest {
         assertTrue(page.isFinishing)
     }
 
-    // Issue 13
     @Test
     fun songListOpensWithItsSongsAndListAdapterCountsThem() {
         val favourite = SongListBean(name = "我的最爱")

@@ -1,4 +1,4 @@
-package unnamed
+package com.solvitec.dzmfkg.viewmodel
 
 import android.content.Context
 
