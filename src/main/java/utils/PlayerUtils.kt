@@ -7,11 +7,19 @@ import android.database.DatabaseUtils
 import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
+import animation.AnimatableFloatValue
+import animation.AnimatableKeyframeValue
+import animation.AnimationJsonReader
+import animation.AnimationJsonStreamReader
+import animation.Composition
+import animation.DrawingUtils
+import animation.GradientColor
+import animation.GradientColorParser
+import animation.KeyframesParser
+import animation.ValueParsers
 import common.CommonUtils
-import l.j
 import org.json.JSONException
 import org.json.JSONObject
-import v.p_2
 import zip.BufferWithOffset
 import java.io.IOException
 import java.io.PrintStream
@@ -335,34 +343,40 @@ object PlayerUtils {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun parseColor(reader: w.b, composition: j): r.a_2 {
-        return r.a_2(p_2.a(reader, composition, 1.0f, v.f.b, false), 0)
+    fun parseColor(reader: AnimationJsonStreamReader, composition: Composition): AnimatableKeyframeValue {
+        return AnimatableKeyframeValue(
+            KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.COLOR, false),
+            0
+        )
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun parseFloat(reader: w.a_2, composition: j, isDp: Boolean): r.b {
-        return r.b(p_2.a(reader, composition, if (isDp) x.i.c() else 1.0f, v.f.c, false), 4)
+    fun parseFloat(reader: AnimationJsonReader, composition: Composition, isDp: Boolean): AnimatableFloatValue {
+        return AnimatableFloatValue(
+            KeyframesParser.parse(reader, composition, if (isDp) DrawingUtils.dpScale() else 1.0f, ValueParsers.FLOAT, false),
+            4
+        )
     }
 
     @JvmStatic
     @Throws(IOException::class)
     fun buildMergedTrack(
-        reader: w.b,
-        composition: j,
+        reader: AnimationJsonStreamReader,
+        composition: Composition,
         points: Int
-    ): r.a_2 {
-        val parser = t0.a_2()
-        parser.a_6 = points
+    ): AnimatableKeyframeValue {
+        val parser = GradientColorParser()
+        parser.colorStopCount = points
 
-        val keyframes = p_2.a(reader, composition, 1.0f, parser, false)
+        val keyframes = KeyframesParser.parse(reader, composition, 1.0f, parser, false)
         for (i in 0 until keyframes.size) {
-            var item = keyframes[i] as y.a_2
-            val curvePositive = item.b as s.c?
-            val curveNegative = item.c as s.c?
+            var item = keyframes[i]
+            val curvePositive = item.startValue as GradientColor?
+            val curveNegative = item.endValue as GradientColor?
             if (curvePositive != null && curveNegative != null) {
-                val positivePositions = curvePositive.a_6
-                val negativePositions = curveNegative.a_6
+                val positivePositions = curvePositive.positions
+                val negativePositions = curveNegative.positions
                 // Only items whose two position arrays differ in size are rebuilt; equal sizes
                 // keep the item unchanged.
                 if (positivePositions.size != negativePositions.size) {
@@ -398,26 +412,32 @@ object PlayerUtils {
                     val deduplicated = Arrays.copyOfRange(positions, 0, removed)
 
                     item = item.copy(
-                        curvePositive.a(deduplicated),
-                        curveNegative.a(deduplicated)
+                        curvePositive.withPositions(deduplicated),
+                        curveNegative.withPositions(deduplicated)
                     )
                 }
             }
             keyframes[i] = item
         }
-        return r.a_2(keyframes, 1)
+        return AnimatableKeyframeValue(keyframes, 1)
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun parseInteger(reader: w.b, composition: j): r.a_2 {
-        return r.a_2(p_2.a(reader, composition, 1.0f, v.f.d, false), 2)
+    fun parseInteger(reader: AnimationJsonStreamReader, composition: Composition): AnimatableKeyframeValue {
+        return AnimatableKeyframeValue(
+            KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.INTEGER, false),
+            2
+        )
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun parsePoint(reader: w.b, composition: j): r.a_2 {
-        return r.a_2(p_2.a(reader, composition, x.i.c(), v.f.f, true), 3)
+    fun parsePoint(reader: AnimationJsonStreamReader, composition: Composition): AnimatableKeyframeValue {
+        return AnimatableKeyframeValue(
+            KeyframesParser.parse(reader, composition, DrawingUtils.dpScale(), ValueParsers.POINT, true),
+            3
+        )
     }
 
     @JvmStatic

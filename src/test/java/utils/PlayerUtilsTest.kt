@@ -1,5 +1,8 @@
 package utils
 
+import animation.AnimationJsonStreamReader
+import animation.Composition
+import animation.GradientColor
 import app.ads.ArrayKey
 import app.ads.BitmapKey
 import app.ads.KeyPool
@@ -76,10 +79,10 @@ class PlayerUtilsTest {
     fun buildMergedTrack_rebuiltKeyframeKeepsItsTiming() {
         // Two colour stops at the start, three at the end: the keyframe is rebuilt on the merged stops.
         val json = """{"k":[{"t":12,"s":[0,1,0,0,1,0,0,1],"e":[0,1,0,0,0.5,0,1,0,1,0,0,1]}]}"""
-        val keyframe = PlayerUtils.buildMergedTrack(w.b(StringReader(json)), l.j(), 3).keyframes[0]
-        assertEquals(3, (keyframe.b as s.c).a_6.size)
+        val keyframe = PlayerUtils.buildMergedTrack(AnimationJsonStreamReader(StringReader(json)), Composition(), 3).keyframes[0]
+        assertEquals(3, (keyframe.startValue as GradientColor).positions.size)
         assertEquals(12f, keyframe.startFrame)
-        assertFalse(keyframe.c())
+        assertFalse(keyframe.isStatic)
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Collections
  * Methods reach items through !!, so on an instance built with kind 9 every one of them throws
  * NullPointerException.
  */
-class ItemCollector : r.e {
+class ItemCollector : animation.AnimatableValue {
 
     @JvmField
     val kind: Int
@@ -39,19 +39,23 @@ class ItemCollector : r.e {
         this.items = ArrayList(initialCap)
     }
 
-    override fun c(): Boolean {
+    override fun isStatic(): Boolean {
         val list = items!!
         // True only for exactly one element that itself reports c().
-        return list.size == 1 && (list[0] as y.a_2).c()
+        return list.size == 1 && (list[0] as animation.Keyframe).isStatic
     }
 
-    override fun a(): o.e {
+    override fun createAnimation(): animation.KeyframeAnimation {
         // Reads the first element, so an empty list throws IndexOutOfBoundsException.
         val list = items!!
-        return if ((list[0] as y.a_2).c()) o.j(list, 1) else o.m_2(list)
+        return if ((list[0] as animation.Keyframe).isStatic) {
+            animation.PointAnimation(list, 1)
+        } else {
+            animation.PathPointAnimation(list)
+        }
     }
 
-    override fun b(): List<Any?>? = items
+    override fun getKeyframes(): List<Any?>? = items
 
     fun addAnnotated(annotations: k4.c, value: Any?) {
         when (kind) {
@@ -112,15 +116,15 @@ class ItemCollector : r.e {
         // Walks from last to first, skipping null entries and those whose flag a is set.
         var i = list.size - 1
         while (i >= 0) {
-            val transform = list[i] as n.t_2?
-            if (transform != null && !transform.a) {
+            val trim = list[i] as animation.TrimPath?
+            if (trim != null && !trim.hidden) {
                 // For example, 50 becomes 0.5f for the first two values and 180 becomes 0.5f for
                 // the third.
-                x.i.a(
+                animation.DrawingUtils.trimPath(
                     path,
-                    transform.d.j() / 100f,
-                    transform.e.j() / 100f,
-                    transform.f.j() / 360f
+                    trim.start.value / 100f,
+                    trim.end.value / 100f,
+                    trim.offset.value / 360f
                 )
             }
             i--

@@ -77,7 +77,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
             int index = 0;
             while (index < strings.length) {
                 String value = strings[index];
-                String[] replacements = w.a_2.e;
+                String[] replacements = animation.AnimationJsonReader.REPLACEMENT_CHARS;
                 // Opening quote; it is written only so it can be dropped again at 104.
                 buffer.writeByte(34);
                 int length = value.length();

@@ -1,4 +1,4 @@
-package v;
+package animation;
 
 import com.google.gson.stream.JsonToken;
 
@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /** Reads the keyframes of an animatable property: {"k": value} or {"k": [keyframe, ...]}. */
-public final class p_2 {
+public final class KeyframesParser {
 
-    public static <T> ArrayList<y.a_2> a(w.a_2 reader, l.j composition, float scale, ValueParser<T> parser,
-                                          boolean multiDimensional) throws IOException {
-        ArrayList<y.a_2> keyframes = new ArrayList<>();
+    public static <T> ArrayList<Keyframe> parse(AnimationJsonReader reader, Composition composition, float scale,
+                                                ValueParser<T> parser, boolean multiDimensional) throws IOException {
+        ArrayList<Keyframe> keyframes = new ArrayList<>();
         reader.beginObject();
         while (reader.hasNext()) {
             if (!reader.nextName().equals("k")) {
@@ -22,7 +22,7 @@ public final class p_2 {
                 if (reader.peek() == JsonToken.NUMBER) {
                     // An array of numbers is one static value; the parser reads it from inside.
                     T value = parser.parse(reader, scale);
-                    keyframes.add(new y.a_2(value, value));
+                    keyframes.add(new Keyframe(value, value));
                 } else {
                     while (reader.hasNext()) {
                         keyframes.add(keyframe(reader, scale, parser));
@@ -31,14 +31,14 @@ public final class p_2 {
                 reader.endArray();
             } else {
                 T value = parser.parse(reader, scale);
-                keyframes.add(new y.a_2(value, value));
+                keyframes.add(new Keyframe(value, value));
             }
         }
         reader.endObject();
         return keyframes;
     }
 
-    private static <T> y.a_2 keyframe(w.a_2 reader, float scale, ValueParser<T> parser) throws IOException {
+    private static <T> Keyframe keyframe(AnimationJsonReader reader, float scale, ValueParser<T> parser) throws IOException {
         T start = null;
         T end = null;
         float startFrame = 0f;
@@ -64,12 +64,12 @@ public final class p_2 {
         }
         reader.endObject();
         // A hold keyframe, or one without an end, keeps its start value.
-        y.a_2 keyframe = new y.a_2(start, hold || end == null ? start : end);
+        Keyframe keyframe = new Keyframe(start, hold || end == null ? start : end);
         keyframe.startFrame = startFrame;
         keyframe.animated = !hold;
         return keyframe;
     }
 
-    private p_2() {
+    private KeyframesParser() {
     }
 }

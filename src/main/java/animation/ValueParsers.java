@@ -1,4 +1,4 @@
-package v;
+package animation;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -6,10 +6,10 @@ import android.graphics.PointF;
 import com.google.gson.stream.JsonToken;
 
 /** The value parsers: b colours, c floats, d integers, f points. */
-public final class f {
+public final class ValueParsers {
 
     /** Colour as [r, g, b, a], each 0..1 or 0..255; the caller may already be inside the array. */
-    public static final ValueParser<Integer> b = (reader, scale) -> {
+    public static final ValueParser<Integer> COLOR = (reader, scale) -> {
         boolean isArray = reader.peek() == JsonToken.BEGIN_ARRAY;
         if (isArray) {
             reader.beginArray();
@@ -34,12 +34,12 @@ public final class f {
     };
 
     /** A number, or the first number of an array. */
-    public static final ValueParser<Float> c = (reader, scale) -> floatValue(reader) * scale;
+    public static final ValueParser<Float> FLOAT = (reader, scale) -> floatValue(reader) * scale;
 
-    public static final ValueParser<Integer> d = (reader, scale) -> Math.round(floatValue(reader) * scale);
+    public static final ValueParser<Integer> INTEGER = (reader, scale) -> Math.round(floatValue(reader) * scale);
 
     /** [x, y] scaled; the caller may already be inside the array. */
-    public static final ValueParser<PointF> f = (reader, scale) -> {
+    public static final ValueParser<PointF> POINT = (reader, scale) -> {
         boolean isArray = reader.peek() == JsonToken.BEGIN_ARRAY;
         if (isArray) {
             reader.beginArray();
@@ -54,7 +54,7 @@ public final class f {
         return point;
     };
 
-    private static float floatValue(w.a_2 reader) throws java.io.IOException {
+    private static float floatValue(AnimationJsonReader reader) throws java.io.IOException {
         if (reader.peek() != JsonToken.BEGIN_ARRAY) {
             return (float) reader.nextDouble();
         }
@@ -67,6 +67,6 @@ public final class f {
         return value;
     }
 
-    private f() {
+    private ValueParsers() {
     }
 }

@@ -1,15 +1,15 @@
-package o;
+package animation;
 
 import java.util.List;
 
 /** An animation of a float value. */
-public final class FloatAnimation extends e {
+public final class FloatAnimation extends KeyframeAnimation {
     public FloatAnimation(List<?> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public Float j() {
-        return (Float) super.j();
+    public Float getValue() {
+        return (Float) super.getValue();
     }
 }

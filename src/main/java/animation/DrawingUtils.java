@@ -1,13 +1,13 @@
-package x;
+package animation;
 
 import android.content.res.Resources;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-public final class i {
+public final class DrawingUtils {
 
     /** Keeps only the part of path from start to end (fractions of its length), shifted by offset. */
-    public static void a(Path path, float start, float end, float offset) {
+    public static void trimPath(Path path, float start, float end, float offset) {
         if (start == 0f && end == 1f) {
             return;
         }
@@ -29,10 +29,10 @@ public final class i {
     }
 
     /** Pixels per dp on this device. */
-    public static float c() {
+    public static float dpScale() {
         return Resources.getSystem().getDisplayMetrics().density;
     }
 
-    private i() {
+    private DrawingUtils() {
     }
 }

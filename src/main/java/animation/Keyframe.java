@@ -1,27 +1,27 @@
-package y;
+package animation;
 
 /** A keyframe: b is the start value, c the end value. */
-public final class a_2 {
-    public final Object b;
-    public final Object c;
+public final class Keyframe {
+    public final Object startValue;
+    public final Object endValue;
     public float startFrame;
     public boolean animated;
 
-    public a_2(Object start, Object end) {
-        this.b = start;
-        this.c = end;
+    public Keyframe(Object start, Object end) {
+        this.startValue = start;
+        this.endValue = end;
     }
 
     /** A keyframe with the given values and this one's start frame and hold. */
-    public a_2 copy(Object start, Object end) {
-        a_2 keyframe = new a_2(start, end);
+    public Keyframe copy(Object start, Object end) {
+        Keyframe keyframe = new Keyframe(start, end);
         keyframe.startFrame = startFrame;
         keyframe.animated = animated;
         return keyframe;
     }
 
     /** True when the value does not change over this keyframe. */
-    public boolean c() {
+    public boolean isStatic() {
         return !this.animated;
     }
 }

@@ -1,36 +1,36 @@
-package s;
+package animation;
 
 import app.util.CommonUtilsKtKt;
 
 /** A gradient: a_6 holds the stop positions (0..1, ascending) and colors the colour at each. */
-public final class c {
-    public final float[] a_6;
+public final class GradientColor {
+    public final float[] positions;
     public final int[] colors;
 
-    public c(float[] positions, int[] colors) {
-        this.a_6 = positions;
+    public GradientColor(float[] positions, int[] colors) {
+        this.positions = positions;
         this.colors = colors;
     }
 
     /** The same gradient with stops at the given positions, colours blended between old stops. */
-    public c a(float[] positions) {
+    public GradientColor withPositions(float[] positions) {
         int[] newColors = new int[positions.length];
         for (int i = 0; i < positions.length; i++) {
             newColors[i] = colorAt(positions[i]);
         }
-        return new c(positions, newColors);
+        return new GradientColor(positions, newColors);
     }
 
     private int colorAt(float position) {
-        if (a_6.length == 0) {
+        if (positions.length == 0) {
             return 0;
         }
-        if (position <= a_6[0]) {
+        if (position <= positions[0]) {
             return colors[0];
         }
-        for (int i = 1; i < a_6.length; i++) {
-            if (position <= a_6[i]) {
-                float fraction = (position - a_6[i - 1]) / (a_6[i] - a_6[i - 1]);
+        for (int i = 1; i < positions.length; i++) {
+            if (position <= positions[i]) {
+                float fraction = (position - positions[i - 1]) / (positions[i] - positions[i - 1]);
                 return CommonUtilsKtKt.interpolateColor(fraction, colors[i - 1], colors[i]);
             }
         }

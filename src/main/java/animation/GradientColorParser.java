@@ -1,4 +1,4 @@
-package t0;
+package animation;
 
 import android.graphics.Color;
 
@@ -7,17 +7,15 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import v.ValueParser;
-
 /**
  * Reads a gradient written as [position, r, g, b, ...] for a_6 colour stops, each part 0..1.
  * Numbers after the colour stops (opacity stops) are skipped.
  */
-public final class a_2 implements ValueParser<s.c> {
-    public int a_6;
+public final class GradientColorParser implements ValueParser<GradientColor> {
+    public int colorStopCount;
 
     @Override
-    public s.c parse(w.a_2 reader, float scale) throws IOException {
+    public GradientColor parse(AnimationJsonReader reader, float scale) throws IOException {
         ArrayList<Float> numbers = new ArrayList<>();
         boolean isArray = reader.peek() == JsonToken.BEGIN_ARRAY;
         if (isArray) {
@@ -29,7 +27,7 @@ public final class a_2 implements ValueParser<s.c> {
         if (isArray) {
             reader.endArray();
         }
-        int points = Math.min(a_6, numbers.size() / 4);
+        int points = Math.min(colorStopCount, numbers.size() / 4);
         float[] positions = new float[points];
         int[] colors = new int[points];
         for (int i = 0; i < points; i++) {
@@ -37,6 +35,6 @@ public final class a_2 implements ValueParser<s.c> {
             colors[i] = Color.argb(255, Math.round(numbers.get(i * 4 + 1) * 255),
                     Math.round(numbers.get(i * 4 + 2) * 255), Math.round(numbers.get(i * 4 + 3) * 255));
         }
-        return new s.c(positions, colors);
+        return new GradientColor(positions, colors);
     }
 }

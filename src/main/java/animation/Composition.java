@@ -1,0 +1,5 @@
+package animation;
+
+/** The animation a parsed value belongs to. */
+public final class Composition {
+}
