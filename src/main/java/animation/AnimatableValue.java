@@ -2,7 +2,7 @@ package animation;
 
 import java.util.List;
 
-/** An animatable property: c says it never changes, a makes its animation, b gives its keyframes. */
+/** An animatable property; isStatic says it never changes. */
 public interface AnimatableValue {
     boolean isStatic();
 

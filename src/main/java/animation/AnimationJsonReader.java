@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonReader;
 
 import java.io.Reader;
 
-/** Reads animation JSON; e is the escape table for characters below 0x80 in JSON strings. */
+/** Reads animation JSON. */
 public class AnimationJsonReader extends JsonReader {
     /** Escape for each character below 0x80; null means the character is written as is. */
     public static final String[] REPLACEMENT_CHARS = new String[128];

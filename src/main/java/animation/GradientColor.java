@@ -2,7 +2,7 @@ package animation;
 
 import app.util.CommonUtilsKtKt;
 
-/** A gradient: a_6 holds the stop positions (0..1, ascending) and colors the colour at each. */
+/** A gradient: its stop positions (0..1, ascending) and the colour at each. */
 public final class GradientColor {
     public final float[] positions;
     public final int[] colors;

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Reads a gradient written as [position, r, g, b, ...] for a_6 colour stops, each part 0..1.
+ * Reads a gradient written as [position, r, g, b, ...] for colorStopCount colour stops, each part 0..1.
  * Numbers after the colour stops (opacity stops) are skipped.
  */
 public final class GradientColorParser implements ValueParser<GradientColor> {

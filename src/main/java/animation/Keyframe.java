@@ -1,6 +1,6 @@
 package animation;
 
-/** A keyframe: b is the start value, c the end value. */
+/** A keyframe from a start value to an end value. */
 public final class Keyframe {
     public final Object startValue;
     public final Object endValue;

@@ -2,7 +2,7 @@ package animation;
 
 import java.util.List;
 
-/** An animation over keyframes; progress runs 0..1 and j gives the value there. */
+/** An animation over keyframes; progress runs 0..1 and getValue gives the value there. */
 public class KeyframeAnimation {
     public final List<?> keyframes;
     public float progress;

@@ -1,6 +1,6 @@
 package animation;
 
-/** Trims a path: a hides the trim; d start and e end are 0..100, f the offset in degrees. */
+/** Trims a path: hidden hides the trim; start and end are 0..100, offset is in degrees. */
 public final class TrimPath {
     public final boolean hidden;
     public final FloatAnimation start;

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import com.google.gson.stream.JsonToken;
 
-/** The value parsers: b colours, c floats, d integers, f points. */
+/** The value parsers for colours, floats, integers and points. */
 public final class ValueParsers {
 
     /** Colour as [r, g, b, a], each 0..1 or 0..255; the caller may already be inside the array. */

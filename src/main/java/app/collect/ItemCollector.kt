@@ -41,7 +41,7 @@ class ItemCollector : animation.AnimatableValue {
 
     override fun isStatic(): Boolean {
         val list = items!!
-        // True only for exactly one element that itself reports c().
+        // True only for exactly one element that is itself static.
         return list.size == 1 && (list[0] as animation.Keyframe).isStatic
     }
 
@@ -113,13 +113,13 @@ class ItemCollector : animation.AnimatableValue {
 
     fun applyTo(path: Path) {
         val list = items!!
-        // Walks from last to first, skipping null entries and those whose flag a is set.
+        // Walks from last to first, skipping null entries and hidden trims.
         var i = list.size - 1
         while (i >= 0) {
             val trim = list[i] as animation.TrimPath?
             if (trim != null && !trim.hidden) {
-                // For example, 50 becomes 0.5f for the first two values and 180 becomes 0.5f for
-                // the third.
+                // For example, 50 becomes 0.5f for the start and end and 180 becomes 0.5f for
+                // the offset.
                 animation.DrawingUtils.trimPath(
                     path,
                     trim.start.value / 100f,
