@@ -1,11 +1,11 @@
 package media;
 
-import S1.w_2;
+import extractor.ParsableByteArray;
 
 /**
  * A byte array read big-endian from a position up to a limit, under readable names.
  */
-public class ParsableBuffer extends w_2 {
+public class ParsableBuffer extends ParsableByteArray {
 
     public ParsableBuffer(byte[] data) {
         super(data, data.length);

@@ -2,10 +2,10 @@ package app.player2;
 
 import D1.S_2;
 
-import S1.F_2;
-import S1.H_2;
-import S1.v_2;
-import S1.w_2;
+import extractor.ParsableBitArray;
+import extractor.ParsableByteArray;
+import extractor.TimestampAdjuster;
+import extractor.Util;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -139,7 +139,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     }
 
     @Override
-    public void a(F_2 adjuster, S_2 output, r1.F_2 idSource) {
+    public void a(TimestampAdjuster adjuster, S_2 output, r1.F_2 idSource) {
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     }
 
     @Override // r1.z
-    public void c(w_2 data) {
+    public void c(ParsableByteArray data) {
         // Only data whose first byte is 0 and whose next byte has its top bit set is parsed.
         if (data.o() != 0) {
             return;
@@ -161,7 +161,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         // The count is fixed up front at remaining bytes / 4, and a trailing remainder under 4
         // bytes is ignored.
         for (int count = data.a() / 4; index < count; ) {
-            v_2 bits = (v_2) this.primary;
+            ParsableBitArray bits = (ParsableBitArray) this.primary;
             data.c(bits.a, 0, 4);
             bits.setPosition(0);
             int number = bits.f(16);
@@ -263,7 +263,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         long startPosition = input.d;
         // Scans at most 20000 bytes: at position 1000 with c at 15000, it reads 14000.
         int bytesToSearch = (int) Math.min(20000L, input.c - startPosition);
-        w_2 data = (w_2) this.secondary;
+        ParsableByteArray data = (ParsableByteArray) this.secondary;
         data.v(bytesToSearch);
         input.a(data.a, 0, bytesToSearch, false);
         int lastPacketEnd = -1;
@@ -279,7 +279,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
                     data.x(4);
                     long timestamp = r1.w_2.c(data);
                     if (timestamp != -9223372036854775807L) {
-                        long adjusted = ((F_2) this.primary).b(timestamp);
+                        long adjusted = ((TimestampAdjuster) this.primary).b(timestamp);
                         if (adjusted > targetTimestamp) {
                             // If no earlier timestamp exists, the target lies before this window;
                             // otherwise it returns the last position that was still before it.
@@ -357,9 +357,9 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
 
     @Override
     public void j() {
-        byte[] bytes = H_2.f;
-        ((w_2) this.secondary).getClass();
-        ((w_2) this.secondary).w(bytes.length, bytes);
+        byte[] bytes = Util.f;
+        ((ParsableByteArray) this.secondary).getClass();
+        ((ParsableByteArray) this.secondary).w(bytes.length, bytes);
     }
 
     public boolean hasValue() {
@@ -476,17 +476,17 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         }
     }
 
-    public TaggedHolder(F_2 adjuster) {
+    public TaggedHolder(TimestampAdjuster adjuster) {
         this.kind = 5;
         this.primary = adjuster;
         // Scratch buffer reused by i for each search window.
-        this.secondary = new w_2();
+        this.secondary = new ParsableByteArray();
     }
 
     public TaggedHolder(D_2 reader) {
         this.kind = 6;
         this.secondary = reader;
         // A 4-byte bit reader reused for each entry in c.
-        this.primary = new v_2(new byte[4], 4);
+        this.primary = new ParsableBitArray(new byte[4], 4);
     }
 }

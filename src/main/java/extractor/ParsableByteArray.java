@@ -1,19 +1,19 @@
-package S1;
+package extractor;
 
 /**
  * A byte array read from a position up to a limit: a holds the bytes, b the read position and
  * c_3 the limit.
  */
-public class w_2 {
+public class ParsableByteArray {
     public byte[] a;
     public int b;
     public int c_3;
 
-    public w_2() {
-        this.a = H_2.f;
+    public ParsableByteArray() {
+        this.a = Util.f;
     }
 
-    public w_2(byte[] data, int limit) {
+    public ParsableByteArray(byte[] data, int limit) {
         this.a = data;
         this.c_3 = limit;
     }

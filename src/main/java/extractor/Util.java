@@ -1,14 +1,14 @@
-package S1;
+package extractor;
 
 import android.os.Build;
 
-public final class H_2 {
+public final class Util {
     /** The device's SDK level. */
     public static final int a_6 = Build.VERSION.SDK_INT;
 
     /** A shared empty byte array. */
     public static final byte[] f = new byte[0];
 
-    private H_2() {
+    private Util() {
     }
 }

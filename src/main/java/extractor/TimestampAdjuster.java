@@ -1,10 +1,10 @@
-package S1;
+package extractor;
 
 /** Turns 90 kHz stream timestamps into microseconds, shifted by offsetUs. */
-public final class F_2 {
+public final class TimestampAdjuster {
     private final long offsetUs;
 
-    public F_2(long offsetUs) {
+    public TimestampAdjuster(long offsetUs) {
         this.offsetUs = offsetUs;
     }
 

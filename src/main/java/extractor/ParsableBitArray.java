@@ -1,12 +1,12 @@
-package S1;
+package extractor;
 
 /** Reads bits from a: the position is counted in bits. */
-public final class v_2 {
+public final class ParsableBitArray {
     public final byte[] a;
     private final int limit;
     private int bitPosition;
 
-    public v_2(byte[] data, int limit) {
+    public ParsableBitArray(byte[] data, int limit) {
         this.a = data;
         this.limit = limit;
     }
