@@ -1,75 +1,74 @@
 package extractor;
 
-/**
- * A byte array read from a position up to a limit: a holds the bytes, b the read position and
- * c_3 the limit.
- */
+/** A byte array read big-endian from a position up to a limit. */
 public class ParsableByteArray {
-    public byte[] a;
-    public int b;
-    public int c_3;
+    public byte[] data;
+    public int position;
+    public int limit;
 
     public ParsableByteArray() {
-        this.a = Util.f;
+        this.data = Util.EMPTY_BYTE_ARRAY;
     }
 
     public ParsableByteArray(byte[] data, int limit) {
-        this.a = data;
-        this.c_3 = limit;
+        this.data = data;
+        this.limit = limit;
+    }
+
+    public ParsableByteArray(byte[] data) {
+        this(data, data.length);
     }
 
     /** Bytes left between the position and the limit. */
-    public final int a() {
-        return this.c_3 - this.b;
+    public final int bytesLeft() {
+        return this.limit - this.position;
     }
 
     /** Copies length bytes into target at offset and moves past them. */
-    public final void c(byte[] target, int offset, int length) {
-        System.arraycopy(this.a, this.b, target, offset, length);
-        this.b += length;
+    public final void readBytes(byte[] target, int offset, int length) {
+        System.arraycopy(this.data, this.position, target, offset, length);
+        this.position += length;
     }
 
-    /** Reads one unsigned byte. */
-    public final int o() {
-        return this.a[this.b++] & 255;
+    public final int readUnsignedByte() {
+        return this.data[this.position++] & 255;
     }
 
     /** Reads a big-endian unsigned short. */
-    public final int t() {
-        int value = ((this.a[this.b] & 255) << 8) | (this.a[this.b + 1] & 255);
-        this.b += 2;
+    public final int readUnsignedShort() {
+        int value = ((this.data[this.position] & 255) << 8) | (this.data[this.position + 1] & 255);
+        this.position += 2;
         return value;
     }
 
     /** Reads a big-endian int. */
     public final int readInt() {
-        int value = ((this.a[this.b] & 255) << 24) | ((this.a[this.b + 1] & 255) << 16)
-                | ((this.a[this.b + 2] & 255) << 8) | (this.a[this.b + 3] & 255);
-        this.b += 4;
+        int value = ((this.data[this.position] & 255) << 24) | ((this.data[this.position + 1] & 255) << 16)
+                | ((this.data[this.position + 2] & 255) << 8) | (this.data[this.position + 3] & 255);
+        this.position += 4;
         return value;
     }
 
     /** Empties the buffer to hold limit bytes, growing the array when it is too small. */
-    public final void v(int limit) {
-        w(limit, this.a.length < limit ? new byte[limit] : this.a);
+    public final void reset(int limit) {
+        reset(limit, this.data.length < limit ? new byte[limit] : this.data);
     }
 
     /** Reads from data up to limit, starting at 0. */
-    public final void w(int limit, byte[] data) {
-        this.a = data;
-        this.c_3 = limit;
-        this.b = 0;
+    public final void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
     }
 
-    /** Skips count bytes. */
-    public final void x(int count) {
-        setPosition(this.b + count);
+    public final void skipBytes(int count) {
+        setPosition(this.position + count);
     }
 
     public final void setPosition(int position) {
-        if (position < 0 || position > this.c_3) {
-            throw new IllegalArgumentException("position " + position + " outside 0.." + this.c_3);
+        if (position < 0 || position > this.limit) {
+            throw new IllegalArgumentException("position " + position + " outside 0.." + this.limit);
         }
-        this.b = position;
+        this.position = position;
     }
 }

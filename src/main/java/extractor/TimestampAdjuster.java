@@ -8,7 +8,7 @@ public final class TimestampAdjuster {
         this.offsetUs = offsetUs;
     }
 
-    public long b(long timestamp90kHz) {
+    public long adjustTimestamp(long timestamp90kHz) {
         return timestamp90kHz * 1000000L / 90000L + offsetUs;
     }
 }

@@ -4,10 +4,10 @@ import android.os.Build;
 
 public final class Util {
     /** The device's SDK level. */
-    public static final int a_6 = Build.VERSION.SDK_INT;
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     /** A shared empty byte array. */
-    public static final byte[] f = new byte[0];
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 
     private Util() {
     }

@@ -6,12 +6,12 @@ public final class w_2 {
      * -9223372036854775807 when fewer than 9 bytes are left or the marker bits are wrong.
      */
     public static long c(extractor.ParsableByteArray data) {
-        if (data.a() < 9) {
+        if (data.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
         byte[] b = new byte[9];
-        int position = data.b;
-        data.c(b, 0, 9);
+        int position = data.position;
+        data.readBytes(b, 0, 9);
         data.setPosition(position);
         if ((b[0] & 0xC4) != 0x44 || (b[2] & 0x04) != 0x04 || (b[4] & 0x04) != 0x04
                 || (b[5] & 0x01) != 0x01 || (b[8] & 0x03) != 0x03) {

@@ -262,7 +262,7 @@ object PlayerUtils {
     fun getStoredVersion(instanceUid: String, feature: Int, db: SQLiteDatabase): Int {
         try {
             @Suppress("UNUSED_VARIABLE")
-            val sdkInt = Util.a_6
+            val sdkInt = Util.SDK_INT
             // A missing table gives -1, the same as a missing row.
             if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "tbl_name = ?", arrayOf("ExoPlayerVersions")) <= 0) {
                 // 数据库或表不存在。
@@ -311,7 +311,7 @@ object PlayerUtils {
     ) {
         try {
             @Suppress("UNUSED_VARIABLE")
-            val sdkInt = Util.a_6
+            val sdkInt = Util.SDK_INT
             // Deleting is skipped when the table does not exist, so the call is a no-op on a fresh
             // database.
             if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "tbl_name = ?", arrayOf("ExoPlayerVersions")) <= 0) {

@@ -150,28 +150,28 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     @Override // r1.z
     public void c(ParsableByteArray data) {
         // Only data whose first byte is 0 and whose next byte has its top bit set is parsed.
-        if (data.o() != 0) {
+        if (data.readUnsignedByte() != 0) {
             return;
         }
-        if ((data.o() & 128) == 0) {
+        if ((data.readUnsignedByte() & 128) == 0) {
             return;
         }
-        data.x(6);
+        data.skipBytes(6);
         int index = 0;
         // The count is fixed up front at remaining bytes / 4, and a trailing remainder under 4
         // bytes is ignored.
-        for (int count = data.a() / 4; index < count; ) {
+        for (int count = data.bytesLeft() / 4; index < count; ) {
             ParsableBitArray bits = (ParsableBitArray) this.primary;
-            data.c(bits.a, 0, 4);
+            data.readBytes(bits.data, 0, 4);
             bits.setPosition(0);
-            int number = bits.f(16);
-            bits.k(3);
+            int number = bits.readBits(16);
+            bits.skipBits(3);
             D_2 reader = (D_2) this.secondary;
             // Entries with number 0 skip their 13 bits and register nothing.
             if (number == 0) {
-                bits.k(13);
+                bits.skipBits(13);
             } else {
-                int key = bits.f(13);
+                int key = bits.readBits(13);
                 // A key is registered once, and m counts only new registrations.
                 if (reader.g.get(key) == null) {
                     reader.g.put(key, new A_2(new C_2(reader, key)));
@@ -264,22 +264,21 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         // Scans at most 20000 bytes: at position 1000 with c at 15000, it reads 14000.
         int bytesToSearch = (int) Math.min(20000L, input.c - startPosition);
         ParsableByteArray data = (ParsableByteArray) this.secondary;
-        data.v(bytesToSearch);
-        input.a(data.a, 0, bytesToSearch, false);
+        data.reset(bytesToSearch);
+        input.a(data.data, 0, bytesToSearch, false);
         int lastPacketEnd = -1;
         int lastTimestampPosition = -1;
         long lastTimestamp = -9223372036854775807L;
         while (true) {
-            if (data.a() >= 4) {
-                byte[] bytes = data.a;
-                if (k1.a_2.c(data.b, bytes) != 442) {
+            if (data.bytesLeft() >= 4) {
+                if (k1.a_2.c(data.position, data.data) != 442) {
                     // No match at this byte, so it moves one byte forward to resync.
-                    data.x(1);
+                    data.skipBytes(1);
                 } else {
-                    data.x(4);
+                    data.skipBytes(4);
                     long timestamp = r1.w_2.c(data);
                     if (timestamp != -9223372036854775807L) {
-                        long adjusted = ((TimestampAdjuster) this.primary).b(timestamp);
+                        long adjusted = ((TimestampAdjuster) this.primary).adjustTimestamp(timestamp);
                         if (adjusted > targetTimestamp) {
                             // If no earlier timestamp exists, the target lies before this window;
                             // otherwise it returns the last position that was still before it.
@@ -287,54 +286,52 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
                         }
                         // Within 100000 of the target is close enough to stop here.
                         if (100000 + adjusted > targetTimestamp) {
-                            return new i1.d(0, -9223372036854775807L, startPosition + data.b);
+                            return new i1.d(0, -9223372036854775807L, startPosition + data.position);
                         }
-                        lastTimestampPosition = data.b;
+                        lastTimestampPosition = data.position;
                         lastTimestamp = adjusted;
                     }
-                    int limit = data.c_3;
+                    int limit = data.limit;
                     // Skips the rest of the pack: its header, an optional system header and the following packets.
                     skipPack:
                     {
-                        if (data.a() < 10) {
+                        if (data.bytesLeft() < 10) {
                             // A truncated header jumps to the end of the read data.
                             data.setPosition(limit);
                         } else {
-                            data.x(9);
+                            data.skipBytes(9);
                             // The low three bits give the count of bytes to skip next.
-                            int stuffingLength = data.o() & 7;
-                            if (data.a() < stuffingLength) {
+                            int stuffingLength = data.readUnsignedByte() & 7;
+                            if (data.bytesLeft() < stuffingLength) {
                                 data.setPosition(limit);
                             } else {
-                                data.x(stuffingLength);
-                                if (data.a() >= 4) {
-                                    byte[] bytes2 = data.a;
-                                    if (k1.a_2.c(data.b, bytes2) == 443) {
-                                        data.x(4);
-                                        int headerLength = data.t();
-                                        if (data.a() < headerLength) {
+                                data.skipBytes(stuffingLength);
+                                if (data.bytesLeft() >= 4) {
+                                    if (k1.a_2.c(data.position, data.data) == 443) {
+                                        data.skipBytes(4);
+                                        int headerLength = data.readUnsignedShort();
+                                        if (data.bytesLeft() < headerLength) {
                                             data.setPosition(limit);
                                             break skipPack;
                                         }
-                                        data.x(headerLength);
+                                        data.skipBytes(headerLength);
                                     }
-                                    while (data.a() >= 4) {
-                                        byte[] bytes3 = data.a;
-                                        int code = k1.a_2.c(data.b, bytes3);
+                                    while (data.bytesLeft() >= 4) {
+                                        int code = k1.a_2.c(data.position, data.data);
                                         // Stops at 442, at 441, or at any code whose first three
                                         // bytes are not 00 00 01.
                                         if (code == 442 || code == 441 || code >>> 8 != 1) {
                                             break;
                                         }
-                                        data.x(4);
-                                        if (data.a() < 2) {
+                                        data.skipBytes(4);
+                                        if (data.bytesLeft() < 2) {
                                             data.setPosition(limit);
                                             break;
                                         }
-                                        int packetLength = data.t();
+                                        int packetLength = data.readUnsignedShort();
                                         // The jump is clamped to the data end, so a truncated
                                         // packet cannot run past it.
-                                        data.setPosition(Math.min(data.c_3, data.b + packetLength));
+                                        data.setPosition(Math.min(data.limit, data.position + packetLength));
                                     }
                                 } else {
                                     data.setPosition(limit);
@@ -342,7 +339,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
                             }
                         }
                     }
-                    lastPacketEnd = data.b;
+                    lastPacketEnd = data.position;
                 }
             } else {
                 // At the window's end the target lies after it; the last timestamp and the end of
@@ -357,9 +354,9 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
 
     @Override
     public void j() {
-        byte[] bytes = Util.f;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         ((ParsableByteArray) this.secondary).getClass();
-        ((ParsableByteArray) this.secondary).w(bytes.length, bytes);
+        ((ParsableByteArray) this.secondary).reset(bytes.length, bytes);
     }
 
     public boolean hasValue() {

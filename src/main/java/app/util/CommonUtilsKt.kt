@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.text.TextUtils
+import extractor.ParsableByteArray
 import extractor.SampleOutput
 import files.PathComponents
 import kotlinx.serialization.encoding.Decoder
@@ -12,7 +13,6 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import math.FloatMath
 import media.MediaLog
-import media.ParsableBuffer
 import signing.PackageSignatures
 import time.TimeScale
 import trust.TrustedSignatures
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
-fun consumeSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableBuffer, outputs: Array<SampleOutput>) {
+fun consumeSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<SampleOutput>) {
     while (seiBuffer.bytesLeft() > 1) {
 
         var payloadTypeByte = 0
@@ -92,7 +92,7 @@ fun consumeSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableBuffer, outp
     }
 }
 
-fun handleCeaUserData(presentationTimeUs: Long, seiBuffer: ParsableBuffer, outputs: Array<SampleOutput>) {
+fun handleCeaUserData(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<SampleOutput>) {
 
     val flags = seiBuffer.readUnsignedByte()
     val processCcData = (flags and 0x40) != 0
@@ -370,7 +370,7 @@ fun getRootLength(path: String): Int {
     return 0
 }
 
-fun readSyncTimestamp(seiBuffer: ParsableBuffer, position: Int, targetH262: Int): Long {
+fun readSyncTimestamp(seiBuffer: ParsableByteArray, position: Int, targetH262: Int): Long {
     seiBuffer.setPosition(position)
     if (seiBuffer.bytesLeft() < 5) {
         return -9223372036854775807L

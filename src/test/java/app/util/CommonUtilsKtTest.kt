@@ -1,7 +1,7 @@
 package app.util
 
+import extractor.ParsableByteArray
 import extractor.SampleOutput
-import media.ParsableBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -18,7 +18,7 @@ class CommonUtilsKtTest {
         val samples = ArrayList<List<Int>>()
         val metadata = ArrayList<List<Any?>>()
 
-        override fun sampleData(size: Int, data: ParsableBuffer) {
+        override fun sampleData(size: Int, data: ParsableByteArray) {
             samples.add(List(size) { data.readUnsignedByte() })
         }
 
@@ -27,7 +27,7 @@ class CommonUtilsKtTest {
         }
     }
 
-    private fun bytes(vararg values: Int) = ParsableBuffer(ByteArray(values.size) { values[it].toByte() })
+    private fun bytes(vararg values: Int) = ParsableByteArray(ByteArray(values.size) { values[it].toByte() })
 
     @Test
     fun consumeSeiMessages_handsCea608DataToEachOutput() {
