@@ -1,10 +1,19 @@
 package app.player2;
 
-import D1.S_2;
-
+import extractor.ByteArrays;
+import extractor.ExtractorInput;
+import extractor.ExtractorOutput;
 import extractor.ParsableBitArray;
 import extractor.ParsableByteArray;
+import extractor.PmtReader;
+import extractor.PsPackHeader;
+import extractor.SectionPayloadReader;
+import extractor.SectionReader;
 import extractor.TimestampAdjuster;
+import extractor.TimestampSearchResult;
+import extractor.TimestampSeeker;
+import extractor.TrackIdGenerator;
+import extractor.TsExtractor;
 import extractor.Util;
 
 import android.app.Notification;
@@ -44,11 +53,6 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-import r1.A_2;
-import r1.C_2;
-import r1.D_2;
-import r1.z;
-
 import w4.V_2;
 import w4.f0;
 import w4.l_2;
@@ -58,7 +62,7 @@ import w4.m_2;
  * Each kind uses primary and secondary for different objects; a method casts them for its own kind
  * and only works on a holder built for it.
  */
-public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, l_2 {
+public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader, x2.d, w4.e, w4.f, Callback, l_2 {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -139,7 +143,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     }
 
     @Override
-    public void a(TimestampAdjuster adjuster, S_2 output, r1.F_2 idSource) {
+    public void a(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdGenerator idSource) {
     }
 
     @Override
@@ -147,7 +151,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         return (Type) this.primary;
     }
 
-    @Override // r1.z
+    @Override // SectionPayloadReader
     public void c(ParsableByteArray data) {
         // Only data whose first byte is 0 and whose next byte has its top bit set is parsed.
         if (data.readUnsignedByte() != 0) {
@@ -166,7 +170,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
             bits.setPosition(0);
             int number = bits.readBits(16);
             bits.skipBits(3);
-            D_2 reader = (D_2) this.secondary;
+            TsExtractor reader = (TsExtractor) this.secondary;
             // Entries with number 0 skip their 13 bits and register nothing.
             if (number == 0) {
                 bits.skipBits(13);
@@ -174,14 +178,14 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
                 int key = bits.readBits(13);
                 // A key is registered once, and m counts only new registrations.
                 if (reader.g.get(key) == null) {
-                    reader.g.put(key, new A_2(new C_2(reader, key)));
+                    reader.g.put(key, new SectionReader(new PmtReader(reader, key)));
                     reader.m++;
                 }
             }
             index++;
         }
-        if (((D_2) this.secondary).a_6 != 2) {
-            ((D_2) this.secondary).g.remove(0);
+        if (((TsExtractor) this.secondary).a_6 != 2) {
+            ((TsExtractor) this.secondary).g.remove(0);
         }
     }
 
@@ -258,8 +262,8 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         return executor == null ? call : new m_2(executor, call);
     }
 
-    @Override // i1.e
-    public i1.d i(i1.h input, long targetTimestamp) throws IOException {
+    @Override // TimestampSeeker
+    public TimestampSearchResult i(ExtractorInput input, long targetTimestamp) throws IOException {
         long startPosition = input.d;
         // Scans at most 20000 bytes: at position 1000 with c at 15000, it reads 14000.
         int bytesToSearch = (int) Math.min(20000L, input.c - startPosition);
@@ -271,22 +275,22 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         long lastTimestamp = -9223372036854775807L;
         while (true) {
             if (data.bytesLeft() >= 4) {
-                if (k1.a_2.c(data.position, data.data) != 442) {
+                if (ByteArrays.c(data.position, data.data) != 442) {
                     // No match at this byte, so it moves one byte forward to resync.
                     data.skipBytes(1);
                 } else {
                     data.skipBytes(4);
-                    long timestamp = r1.w_2.c(data);
+                    long timestamp = PsPackHeader.c(data);
                     if (timestamp != -9223372036854775807L) {
                         long adjusted = ((TimestampAdjuster) this.primary).adjustTimestamp(timestamp);
                         if (adjusted > targetTimestamp) {
                             // If no earlier timestamp exists, the target lies before this window;
                             // otherwise it returns the last position that was still before it.
-                            return lastTimestamp == -9223372036854775807L ? new i1.d(-1, adjusted, startPosition) : new i1.d(0, -9223372036854775807L, startPosition + lastTimestampPosition);
+                            return lastTimestamp == -9223372036854775807L ? new TimestampSearchResult(-1, adjusted, startPosition) : new TimestampSearchResult(0, -9223372036854775807L, startPosition + lastTimestampPosition);
                         }
                         // Within 100000 of the target is close enough to stop here.
                         if (100000 + adjusted > targetTimestamp) {
-                            return new i1.d(0, -9223372036854775807L, startPosition + data.position);
+                            return new TimestampSearchResult(0, -9223372036854775807L, startPosition + data.position);
                         }
                         lastTimestampPosition = data.position;
                         lastTimestamp = adjusted;
@@ -307,7 +311,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
                             } else {
                                 data.skipBytes(stuffingLength);
                                 if (data.bytesLeft() >= 4) {
-                                    if (k1.a_2.c(data.position, data.data) == 443) {
+                                    if (ByteArrays.c(data.position, data.data) == 443) {
                                         data.skipBytes(4);
                                         int headerLength = data.readUnsignedShort();
                                         if (data.bytesLeft() < headerLength) {
@@ -317,7 +321,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
                                         data.skipBytes(headerLength);
                                     }
                                     while (data.bytesLeft() >= 4) {
-                                        int code = k1.a_2.c(data.position, data.data);
+                                        int code = ByteArrays.c(data.position, data.data);
                                         // Stops at 442, at 441, or at any code whose first three
                                         // bytes are not 00 00 01.
                                         if (code == 442 || code == 441 || code >>> 8 != 1) {
@@ -345,9 +349,9 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
                 // At the window's end the target lies after it; the last timestamp and the end of
                 // its pack are returned.
                 if (lastTimestamp != -9223372036854775807L) {
-                    return new i1.d(-2, lastTimestamp, startPosition + lastPacketEnd);
+                    return new TimestampSearchResult(-2, lastTimestamp, startPosition + lastPacketEnd);
                 }
-                return i1.d.d;
+                return TimestampSearchResult.d;
             }
         }
     }
@@ -480,7 +484,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         this.secondary = new ParsableByteArray();
     }
 
-    public TaggedHolder(D_2 reader) {
+    public TaggedHolder(TsExtractor reader) {
         this.kind = 6;
         this.secondary = reader;
         // A 4-byte bit reader reused for each entry in c.

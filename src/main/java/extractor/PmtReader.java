@@ -1,11 +1,11 @@
-package r1;
+package extractor;
 
 /** Reads the program table sent on pid for reader. */
-public final class C_2 {
-    public final D_2 reader;
+public final class PmtReader {
+    public final TsExtractor reader;
     public final int pid;
 
-    public C_2(D_2 reader, int pid) {
+    public PmtReader(TsExtractor reader, int pid) {
         this.reader = reader;
         this.pid = pid;
     }

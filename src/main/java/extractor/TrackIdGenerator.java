@@ -1,5 +1,5 @@
-package r1;
+package extractor;
 
 /** Hands out the ids of the tracks a stream reader creates. */
-public final class F_2 {
+public final class TrackIdGenerator {
 }

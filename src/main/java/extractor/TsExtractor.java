@@ -1,4 +1,4 @@
-package r1;
+package extractor;
 
 import android.util.SparseArray;
 
@@ -6,12 +6,12 @@ import android.util.SparseArray;
  * A transport stream reader: g holds the section reader of each registered pid, m counts the
  * program tables still expected, a_6 is the mode (2 reads a single program).
  */
-public final class D_2 {
-    public final SparseArray<A_2> g = new SparseArray<>();
+public final class TsExtractor {
+    public final SparseArray<SectionReader> g = new SparseArray<>();
     public int m;
     public final int a_6;
 
-    public D_2(int mode) {
+    public TsExtractor(int mode) {
         this.a_6 = mode;
     }
 }

@@ -1,15 +1,15 @@
-package i1;
+package extractor;
 
 import java.io.EOFException;
 import java.io.IOException;
 
 /** Input over bytes: c is its length, d the read position. */
-public final class h {
+public final class ExtractorInput {
     private final byte[] data;
     public final long c;
     public long d;
 
-    public h(byte[] data) {
+    public ExtractorInput(byte[] data) {
         this.data = data;
         this.c = data.length;
     }

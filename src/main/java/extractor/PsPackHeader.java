@@ -1,11 +1,11 @@
-package r1;
+package extractor;
 
-public final class w_2 {
+public final class PsPackHeader {
     /**
      * The system clock reference of the pack header at data's position, without moving it, or
      * -9223372036854775807 when fewer than 9 bytes are left or the marker bits are wrong.
      */
-    public static long c(extractor.ParsableByteArray data) {
+    public static long c(ParsableByteArray data) {
         if (data.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
@@ -22,6 +22,6 @@ public final class w_2 {
                 | ((b[4] & 0xF8L) >> 3);
     }
 
-    private w_2() {
+    private PsPackHeader() {
     }
 }

@@ -1,10 +1,10 @@
-package i1;
+package extractor;
 
 import java.io.IOException;
 
 /** Searches a window of the input for the position of a target timestamp. */
-public interface e {
-    d i(h input, long targetTimestamp) throws IOException;
+public interface TimestampSeeker {
+    TimestampSearchResult i(ExtractorInput input, long targetTimestamp) throws IOException;
 
     /** Called once a seek has finished. */
     void j();

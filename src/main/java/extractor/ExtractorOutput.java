@@ -1,0 +1,5 @@
+package extractor;
+
+/** Where extracted tracks go. */
+public interface ExtractorOutput {
+}
