@@ -3,29 +3,29 @@ package extractor;
 import java.io.EOFException;
 import java.io.IOException;
 
-/** Input over bytes: c is its length, d the read position. */
+/** Input over bytes, read from position. */
 public final class ExtractorInput {
     private final byte[] data;
-    public final long c;
-    public long d;
+    public final long length;
+    public long position;
 
     public ExtractorInput(byte[] data) {
         this.data = data;
-        this.c = data.length;
+        this.length = data.length;
     }
 
     /**
      * Copies length bytes from the read position without moving it. Past the end it returns false
      * when allowEndOfInput is set and throws otherwise.
      */
-    public boolean a(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
-        if (d + length > c) {
+    public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
+        if (position + length > this.length) {
             if (allowEndOfInput) {
                 return false;
             }
             throw new EOFException();
         }
-        System.arraycopy(data, (int) d, target, offset, length);
+        System.arraycopy(data, (int) position, target, offset, length);
         return true;
     }
 }

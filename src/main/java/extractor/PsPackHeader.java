@@ -5,7 +5,7 @@ public final class PsPackHeader {
      * The system clock reference of the pack header at data's position, without moving it, or
      * -9223372036854775807 when fewer than 9 bytes are left or the marker bits are wrong.
      */
-    public static long c(ParsableByteArray data) {
+    public static long peekScrValue(ParsableByteArray data) {
         if (data.bytesLeft() < 9) {
             return -9223372036854775807L;
         }

@@ -2,7 +2,7 @@ package extractor;
 
 /** Reads the payload of table sections. */
 public interface SectionPayloadReader {
-    void a(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdGenerator idSource);
+    void init(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdGenerator idGenerator);
 
-    void c(ParsableByteArray data);
+    void consume(ParsableByteArray data);
 }

@@ -1,10 +1,10 @@
 package extractor;
 
-/** Reads the sections of one pid and hands their payload to a. */
+/** Reads the sections of one pid and hands their payload to payloadReader. */
 public final class SectionReader {
-    public final PmtReader a;
+    public final PmtReader payloadReader;
 
     public SectionReader(PmtReader reader) {
-        this.a = reader;
+        this.payloadReader = reader;
     }
 }

@@ -5,7 +5,8 @@ package extractor;
  * after it, -3 no timestamp in the window.
  */
 public final class TimestampSearchResult {
-    public static final TimestampSearchResult d = new TimestampSearchResult(-3, -9223372036854775807L, -1);
+    public static final TimestampSearchResult NO_TIMESTAMP_IN_RANGE_RESULT =
+            new TimestampSearchResult(-3, -9223372036854775807L, -1);
 
     public final int type;
     public final long timestamp;

@@ -143,7 +143,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override
-    public void a(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdGenerator idSource) {
+    public void init(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdGenerator idGenerator) {
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override // SectionPayloadReader
-    public void c(ParsableByteArray data) {
+    public void consume(ParsableByteArray data) {
         // Only data whose first byte is 0 and whose next byte has its top bit set is parsed.
         if (data.readUnsignedByte() != 0) {
             return;
@@ -176,16 +176,16 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
                 bits.skipBits(13);
             } else {
                 int key = bits.readBits(13);
-                // A key is registered once, and m counts only new registrations.
-                if (reader.g.get(key) == null) {
-                    reader.g.put(key, new SectionReader(new PmtReader(reader, key)));
-                    reader.m++;
+                // A key is registered once, and remainingPmts counts only new registrations.
+                if (reader.sectionReaders.get(key) == null) {
+                    reader.sectionReaders.put(key, new SectionReader(new PmtReader(reader, key)));
+                    reader.remainingPmts++;
                 }
             }
             index++;
         }
-        if (((TsExtractor) this.secondary).a_6 != 2) {
-            ((TsExtractor) this.secondary).g.remove(0);
+        if (((TsExtractor) this.secondary).mode != 2) {
+            ((TsExtractor) this.secondary).sectionReaders.remove(0);
         }
     }
 
@@ -263,24 +263,24 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override // TimestampSeeker
-    public TimestampSearchResult i(ExtractorInput input, long targetTimestamp) throws IOException {
-        long startPosition = input.d;
-        // Scans at most 20000 bytes: at position 1000 with c at 15000, it reads 14000.
-        int bytesToSearch = (int) Math.min(20000L, input.c - startPosition);
+    public TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException {
+        long startPosition = input.position;
+        // Scans at most 20000 bytes: at position 1000 with length 15000, it reads 14000.
+        int bytesToSearch = (int) Math.min(20000L, input.length - startPosition);
         ParsableByteArray data = (ParsableByteArray) this.secondary;
         data.reset(bytesToSearch);
-        input.a(data.data, 0, bytesToSearch, false);
+        input.peekFully(data.data, 0, bytesToSearch, false);
         int lastPacketEnd = -1;
         int lastTimestampPosition = -1;
         long lastTimestamp = -9223372036854775807L;
         while (true) {
             if (data.bytesLeft() >= 4) {
-                if (ByteArrays.c(data.position, data.data) != 442) {
+                if (ByteArrays.bigEndianIntAt(data.position, data.data) != 442) {
                     // No match at this byte, so it moves one byte forward to resync.
                     data.skipBytes(1);
                 } else {
                     data.skipBytes(4);
-                    long timestamp = PsPackHeader.c(data);
+                    long timestamp = PsPackHeader.peekScrValue(data);
                     if (timestamp != -9223372036854775807L) {
                         long adjusted = ((TimestampAdjuster) this.primary).adjustTimestamp(timestamp);
                         if (adjusted > targetTimestamp) {
@@ -311,7 +311,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
                             } else {
                                 data.skipBytes(stuffingLength);
                                 if (data.bytesLeft() >= 4) {
-                                    if (ByteArrays.c(data.position, data.data) == 443) {
+                                    if (ByteArrays.bigEndianIntAt(data.position, data.data) == 443) {
                                         data.skipBytes(4);
                                         int headerLength = data.readUnsignedShort();
                                         if (data.bytesLeft() < headerLength) {
@@ -321,7 +321,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
                                         data.skipBytes(headerLength);
                                     }
                                     while (data.bytesLeft() >= 4) {
-                                        int code = ByteArrays.c(data.position, data.data);
+                                        int code = ByteArrays.bigEndianIntAt(data.position, data.data);
                                         // Stops at 442, at 441, or at any code whose first three
                                         // bytes are not 00 00 01.
                                         if (code == 442 || code == 441 || code >>> 8 != 1) {
@@ -351,13 +351,13 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
                 if (lastTimestamp != -9223372036854775807L) {
                     return new TimestampSearchResult(-2, lastTimestamp, startPosition + lastPacketEnd);
                 }
-                return TimestampSearchResult.d;
+                return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
             }
         }
     }
 
     @Override
-    public void j() {
+    public void onSeekFinished() {
         byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         ((ParsableByteArray) this.secondary).getClass();
         ((ParsableByteArray) this.secondary).reset(bytes.length, bytes);
@@ -480,14 +480,14 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     public TaggedHolder(TimestampAdjuster adjuster) {
         this.kind = 5;
         this.primary = adjuster;
-        // Scratch buffer reused by i for each search window.
+        // Scratch buffer reused by searchForTimestamp for each search window.
         this.secondary = new ParsableByteArray();
     }
 
     public TaggedHolder(TsExtractor reader) {
         this.kind = 6;
         this.secondary = reader;
-        // A 4-byte bit reader reused for each entry in c.
+        // A 4-byte bit reader reused for each entry in consume.
         this.primary = new ParsableBitArray(new byte[4], 4);
     }
 }
