@@ -1,5 +1,6 @@
 package utils
 
+import data.DatabaseIOException
 import extractor.Util
 import android.content.ContentValues
 import android.content.Intent
@@ -281,7 +282,7 @@ object PlayerUtils {
                 return cursor.getInt(0)
             }
         } catch (e: SQLException) {
-            throw e1.a_2(e)
+            throw DatabaseIOException(e)
         }
     }
 
@@ -300,12 +301,12 @@ object PlayerUtils {
             // version is always 1.
             db.replaceOrThrow("ExoPlayerVersions", null, values)
         } catch (e: SQLException) {
-            throw e1.a_2(e)
+            throw DatabaseIOException(e)
         }
     }
 
     @JvmStatic
-    @Throws(e1.a_2::class)
+    @Throws(DatabaseIOException::class)
     fun deleteStoredVersion(
         instanceUid: String, feature: Int, db: SQLiteDatabase
     ) {
@@ -324,7 +325,7 @@ object PlayerUtils {
                 arrayOf(feature.toString(), instanceUid)
             )
         } catch (e: SQLException) {
-            throw e1.a_2(e)
+            throw DatabaseIOException(e)
         }
     }
 
