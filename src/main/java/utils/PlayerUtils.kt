@@ -1,6 +1,7 @@
 package utils
 
-import S1.H_2
+import data.DatabaseIOException
+import extractor.Util
 import android.content.ContentValues
 import android.content.Intent
 import android.database.DatabaseUtils
@@ -270,7 +271,7 @@ object PlayerUtils {
     fun getStoredVersion(instanceUid: String, feature: Int, db: SQLiteDatabase): Int {
         try {
             @Suppress("UNUSED_VARIABLE")
-            val sdkInt = H_2.a_6
+            val sdkInt = Util.SDK_INT
             // A missing table gives -1, the same as a missing row.
             if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "tbl_name = ?", arrayOf("ExoPlayerVersions")) <= 0) {
                 // 数据库或表不存在。
@@ -289,7 +290,7 @@ object PlayerUtils {
                 return cursor.getInt(0)
             }
         } catch (e: SQLException) {
-            throw e1.a_2(e)
+            throw DatabaseIOException(e)
         }
     }
 
@@ -308,18 +309,18 @@ object PlayerUtils {
             // version is always 1.
             db.replaceOrThrow("ExoPlayerVersions", null, values)
         } catch (e: SQLException) {
-            throw e1.a_2(e)
+            throw DatabaseIOException(e)
         }
     }
 
     @JvmStatic
-    @Throws(e1.a_2::class)
+    @Throws(DatabaseIOException::class)
     fun deleteStoredVersion(
         instanceUid: String, feature: Int, db: SQLiteDatabase
     ) {
         try {
             @Suppress("UNUSED_VARIABLE")
-            val sdkInt = H_2.a_6
+            val sdkInt = Util.SDK_INT
             // Deleting is skipped when the table does not exist, so the call is a no-op on a fresh
             // database.
             if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "tbl_name = ?", arrayOf("ExoPlayerVersions")) <= 0) {
@@ -332,7 +333,7 @@ object PlayerUtils {
                 arrayOf(feature.toString(), instanceUid)
             )
         } catch (e: SQLException) {
-            throw e1.a_2(e)
+            throw DatabaseIOException(e)
         }
     }
 

@@ -1,11 +1,20 @@
 package app.player2;
 
-import D1.S_2;
-
-import S1.F_2;
-import S1.H_2;
-import S1.v_2;
-import S1.w_2;
+import extractor.ByteArrays;
+import extractor.ExtractorInput;
+import extractor.ExtractorOutput;
+import extractor.ParsableBitArray;
+import extractor.ParsableByteArray;
+import extractor.PmtReader;
+import extractor.PsPackHeader;
+import extractor.SectionPayloadReader;
+import extractor.SectionReader;
+import extractor.TimestampAdjuster;
+import extractor.TimestampSearchResult;
+import extractor.TimestampSeeker;
+import extractor.TrackIdGenerator;
+import extractor.TsExtractor;
+import extractor.Util;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -44,11 +53,6 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-import r1.A_2;
-import r1.C_2;
-import r1.D_2;
-import r1.z;
-
 import w4.V_2;
 import w4.f0;
 import w4.l_2;
@@ -58,7 +62,7 @@ import w4.m_2;
  * Each kind uses primary and secondary for different objects; a method casts them for its own kind
  * and only works on a holder built for it.
  */
-public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, l_2 {
+public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader, x2.d, w4.e, w4.f, Callback, l_2 {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -139,7 +143,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     }
 
     @Override
-    public void a(F_2 adjuster, S_2 output, r1.F_2 idSource) {
+    public void init(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdGenerator idGenerator) {
     }
 
     @Override
@@ -147,41 +151,41 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         return (Type) this.primary;
     }
 
-    @Override // r1.z
-    public void c(w_2 data) {
+    @Override // SectionPayloadReader
+    public void consume(ParsableByteArray data) {
         // Only data whose first byte is 0 and whose next byte has its top bit set is parsed.
-        if (data.o() != 0) {
+        if (data.readUnsignedByte() != 0) {
             return;
         }
-        if ((data.o() & 128) == 0) {
+        if ((data.readUnsignedByte() & 128) == 0) {
             return;
         }
-        data.x(6);
+        data.skipBytes(6);
         int index = 0;
         // The count is fixed up front at remaining bytes / 4, and a trailing remainder under 4
         // bytes is ignored.
-        for (int count = data.a() / 4; index < count; ) {
-            v_2 bits = (v_2) this.primary;
-            data.c(bits.a, 0, 4);
+        for (int count = data.bytesLeft() / 4; index < count; ) {
+            ParsableBitArray bits = (ParsableBitArray) this.primary;
+            data.readBytes(bits.data, 0, 4);
             bits.setPosition(0);
-            int number = bits.f(16);
-            bits.k(3);
-            D_2 reader = (D_2) this.secondary;
+            int number = bits.readBits(16);
+            bits.skipBits(3);
+            TsExtractor reader = (TsExtractor) this.secondary;
             // Entries with number 0 skip their 13 bits and register nothing.
             if (number == 0) {
-                bits.k(13);
+                bits.skipBits(13);
             } else {
-                int key = bits.f(13);
-                // A key is registered once, and m counts only new registrations.
-                if (reader.g.get(key) == null) {
-                    reader.g.put(key, new A_2(new C_2(reader, key)));
-                    reader.m++;
+                int key = bits.readBits(13);
+                // A key is registered once, and remainingPmts counts only new registrations.
+                if (reader.sectionReaders.get(key) == null) {
+                    reader.sectionReaders.put(key, new SectionReader(new PmtReader(reader, key)));
+                    reader.remainingPmts++;
                 }
             }
             index++;
         }
-        if (((D_2) this.secondary).a_6 != 2) {
-            ((D_2) this.secondary).g.remove(0);
+        if (((TsExtractor) this.secondary).mode != 2) {
+            ((TsExtractor) this.secondary).sectionReaders.remove(0);
         }
     }
 
@@ -258,83 +262,80 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         return executor == null ? call : new m_2(executor, call);
     }
 
-    @Override // i1.e
-    public i1.d i(i1.h input, long targetTimestamp) throws IOException {
-        long startPosition = input.d;
-        // Scans at most 20000 bytes: at position 1000 with c at 15000, it reads 14000.
-        int bytesToSearch = (int) Math.min(20000L, input.c - startPosition);
-        w_2 data = (w_2) this.secondary;
-        data.v(bytesToSearch);
-        input.a(data.a, 0, bytesToSearch, false);
+    @Override // TimestampSeeker
+    public TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException {
+        long startPosition = input.position;
+        // Scans at most 20000 bytes: at position 1000 with length 15000, it reads 14000.
+        int bytesToSearch = (int) Math.min(20000L, input.length - startPosition);
+        ParsableByteArray data = (ParsableByteArray) this.secondary;
+        data.reset(bytesToSearch);
+        input.peekFully(data.data, 0, bytesToSearch, false);
         int lastPacketEnd = -1;
         int lastTimestampPosition = -1;
         long lastTimestamp = -9223372036854775807L;
         while (true) {
-            if (data.a() >= 4) {
-                byte[] bytes = data.a;
-                if (k1.a_2.c(data.b, bytes) != 442) {
+            if (data.bytesLeft() >= 4) {
+                if (ByteArrays.bigEndianIntAt(data.position, data.data) != 442) {
                     // No match at this byte, so it moves one byte forward to resync.
-                    data.x(1);
+                    data.skipBytes(1);
                 } else {
-                    data.x(4);
-                    long timestamp = r1.w_2.c(data);
+                    data.skipBytes(4);
+                    long timestamp = PsPackHeader.peekScrValue(data);
                     if (timestamp != -9223372036854775807L) {
-                        long adjusted = ((F_2) this.primary).b(timestamp);
+                        long adjusted = ((TimestampAdjuster) this.primary).adjustTimestamp(timestamp);
                         if (adjusted > targetTimestamp) {
                             // If no earlier timestamp exists, the target lies before this window;
                             // otherwise it returns the last position that was still before it.
-                            return lastTimestamp == -9223372036854775807L ? new i1.d(-1, adjusted, startPosition) : new i1.d(0, -9223372036854775807L, startPosition + lastTimestampPosition);
+                            return lastTimestamp == -9223372036854775807L ? new TimestampSearchResult(-1, adjusted, startPosition) : new TimestampSearchResult(0, -9223372036854775807L, startPosition + lastTimestampPosition);
                         }
                         // Within 100000 of the target is close enough to stop here.
                         if (100000 + adjusted > targetTimestamp) {
-                            return new i1.d(0, -9223372036854775807L, startPosition + data.b);
+                            return new TimestampSearchResult(0, -9223372036854775807L, startPosition + data.position);
                         }
-                        lastTimestampPosition = data.b;
+                        lastTimestampPosition = data.position;
                         lastTimestamp = adjusted;
                     }
-                    int limit = data.c_3;
+                    int limit = data.limit;
                     // Skips the rest of the pack: its header, an optional system header and the following packets.
                     skipPack:
                     {
-                        if (data.a() < 10) {
+                        if (data.bytesLeft() < 10) {
                             // A truncated header jumps to the end of the read data.
                             data.setPosition(limit);
                         } else {
-                            data.x(9);
+                            data.skipBytes(9);
                             // The low three bits give the count of bytes to skip next.
-                            int stuffingLength = data.o() & 7;
-                            if (data.a() < stuffingLength) {
+                            int stuffingLength = data.readUnsignedByte() & 7;
+                            if (data.bytesLeft() < stuffingLength) {
                                 data.setPosition(limit);
                             } else {
-                                data.x(stuffingLength);
-                                if (data.a() >= 4) {
-                                    byte[] bytes2 = data.a;
-                                    if (k1.a_2.c(data.b, bytes2) == 443) {
-                                        data.x(4);
-                                        int headerLength = data.t();
-                                        if (data.a() < headerLength) {
+                                data.skipBytes(stuffingLength);
+                                if (data.bytesLeft() >= 4) {
+                                    if (ByteArrays.bigEndianIntAt(data.position, data.data) == 443) {
+                                        data.skipBytes(4);
+                                        int headerLength = data.readUnsignedShort();
+                                        if (data.bytesLeft() < headerLength) {
                                             data.setPosition(limit);
                                             break skipPack;
                                         }
-                                        data.x(headerLength);
+                                        data.skipBytes(headerLength);
                                     }
-                                    while (data.a() >= 4) {
-                                        byte[] bytes3 = data.a;
-                                        int code = k1.a_2.c(data.b, bytes3);
+                                    while (data.bytesLeft() >= 4) {
+                                        int code = ByteArrays.bigEndianIntAt(data.position, data.data);
                                         // Stops at 442, at 441, or at any code whose first three
                                         // bytes are not 00 00 01.
                                         if (code == 442 || code == 441 || code >>> 8 != 1) {
                                             break;
                                         }
-                                        data.x(4);
-                                        if (data.a() < 2) {
+                                        data.skipBytes(4);
+                                        if (data.bytesLeft() < 2) {
                                             data.setPosition(limit);
                                             break;
                                         }
-                                        int packetLength = data.t();
+                                        int packetLength = data.readUnsignedShort();
                                         // The jump is clamped to the data end, so a truncated
                                         // packet cannot run past it.
-                                        data.setPosition(Math.min(data.c_3, data.b + packetLength));
+                                        data.setPosition(Math.min(data.limit, data.position + packetLength));
                                     }
                                 } else {
                                     data.setPosition(limit);
@@ -342,24 +343,24 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
                             }
                         }
                     }
-                    lastPacketEnd = data.b;
+                    lastPacketEnd = data.position;
                 }
             } else {
                 // At the window's end the target lies after it; the last timestamp and the end of
                 // its pack are returned.
                 if (lastTimestamp != -9223372036854775807L) {
-                    return new i1.d(-2, lastTimestamp, startPosition + lastPacketEnd);
+                    return new TimestampSearchResult(-2, lastTimestamp, startPosition + lastPacketEnd);
                 }
-                return i1.d.d;
+                return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
             }
         }
     }
 
     @Override
-    public void j() {
-        byte[] bytes = H_2.f;
-        ((w_2) this.secondary).getClass();
-        ((w_2) this.secondary).w(bytes.length, bytes);
+    public void onSeekFinished() {
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
+        ((ParsableByteArray) this.secondary).getClass();
+        ((ParsableByteArray) this.secondary).reset(bytes.length, bytes);
     }
 
     public boolean hasValue() {
@@ -476,17 +477,17 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         }
     }
 
-    public TaggedHolder(F_2 adjuster) {
+    public TaggedHolder(TimestampAdjuster adjuster) {
         this.kind = 5;
         this.primary = adjuster;
-        // Scratch buffer reused by i for each search window.
-        this.secondary = new w_2();
+        // Scratch buffer reused by searchForTimestamp for each search window.
+        this.secondary = new ParsableByteArray();
     }
 
-    public TaggedHolder(D_2 reader) {
+    public TaggedHolder(TsExtractor reader) {
         this.kind = 6;
         this.secondary = reader;
-        // A 4-byte bit reader reused for each entry in c.
-        this.primary = new v_2(new byte[4], 4);
+        // A 4-byte bit reader reused for each entry in consume.
+        this.primary = new ParsableBitArray(new byte[4], 4);
     }
 }

@@ -1,14 +1,14 @@
-package S1;
+package extractor;
 
 /** Turns 90 kHz stream timestamps into microseconds, shifted by offsetUs. */
-public final class F_2 {
+public final class TimestampAdjuster {
     private final long offsetUs;
 
-    public F_2(long offsetUs) {
+    public TimestampAdjuster(long offsetUs) {
         this.offsetUs = offsetUs;
     }
 
-    public long b(long timestamp90kHz) {
+    public long adjustTimestamp(long timestamp90kHz) {
         return timestamp90kHz * 1000000L / 90000L + offsetUs;
     }
 }
