@@ -49,16 +49,21 @@ import r1.C_2;
 import r1.D_2;
 import r1.z;
 
-import w4.V_2;
-import w4.f0;
-import w4.l_2;
-import w4.m_2;
+import http.ApiCall;
+import http.ApiResponse;
+import http.BodyConverter;
+import http.CallAdapter;
+import http.CallListener;
+import http.ExecutorCallbackCall;
+import http.FatalErrors;
+import http.OkHttpCall;
+import http.OutcomeDelivery;
 
 /**
  * Each kind uses primary and secondary for different objects; a method casts them for its own kind
  * and only works on a holder built for it.
  */
-public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, l_2 {
+public final class TaggedHolder implements i1.e, z, x2.d, BodyConverter, CallListener, Callback, CallAdapter {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -143,7 +148,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     }
 
     @Override
-    public Type b() {
+    public Type responseType() {
         return (Type) this.primary;
     }
 
@@ -186,12 +191,12 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     }
 
     @Override
-    public void d(w4.c call, Throwable error) {
-        ((m_2) this.secondary).a.execute(new D1.C_2(6, this, (w4.f) this.primary, error));
+    public void onCallFailure(ApiCall call, Throwable error) {
+        ((ExecutorCallbackCall) this.secondary).callbackExecutor.execute(new OutcomeDelivery(6, this, (CallListener) this.primary, error));
     }
 
     @Override
-    public Object e(Object obj) throws IOException {
+    public Object convert(Object obj) throws IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         Reader reader = responseBody.charStream();
         JsonReader jsonReader = ((Gson) this.primary).newJsonReader(reader);
@@ -247,15 +252,15 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     }
 
     @Override
-    public void g(w4.c call, V_2 response) {
-        ((m_2) this.secondary).a.execute(new D1.C_2(5, this, (w4.f) this.primary, response));
+    public void onCallResponse(ApiCall call, ApiResponse response) {
+        ((ExecutorCallbackCall) this.secondary).callbackExecutor.execute(new OutcomeDelivery(5, this, (CallListener) this.primary, response));
     }
 
     @Override
-    public Object h(w4.A_2 call) {
+    public Object adapt(OkHttpCall call) {
         Executor executor = (Executor) this.secondary;
         // With no executor, the call is returned as is.
-        return executor == null ? call : new m_2(executor, call);
+        return executor == null ? call : new ExecutorCallbackCall(executor, call);
     }
 
     @Override // i1.e
@@ -407,35 +412,36 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
     public void onFailure(Call call, IOException iOException) {
         // Callback errors are reported and printed, not thrown back into OkHttp.
         try {
-            ((w4.f) this.primary).d((w4.A_2) this.secondary, iOException);
+            ((CallListener) this.primary).onCallFailure((OkHttpCall) this.secondary, iOException);
         } catch (Throwable th) {
-            f0.o(th);
+            FatalErrors.throwIfFatal(th);
             th.printStackTrace();
         }
     }
 
     @Override // okhttp3.Callback
     public void onResponse(Call call, Response response) {
-        w4.f callback = (w4.f) this.primary;
-        w4.A_2 source = (w4.A_2) this.secondary;
-        V_2 parsed;
+        CallListener callback = (CallListener) this.primary;
+        OkHttpCall source = (OkHttpCall) this.secondary;
+        ApiResponse parsed;
         try {
-            parsed = source.f(response);
+            parsed = source.parseResponse(response);
         } catch (Throwable th) {
-            f0.o(th);
+            FatalErrors.throwIfFatal(th);
             try {
-                // A conversion failure goes to d, and the return keeps g from also being called.
-                callback.d(source, th);
+                // A conversion failure goes to onCallFailure, and the return keeps onCallResponse
+                // from also being called.
+                callback.onCallFailure(source, th);
             } catch (Throwable th2) {
-                f0.o(th2);
+                FatalErrors.throwIfFatal(th2);
                 th2.printStackTrace();
             }
             return;
         }
         try {
-            callback.g(source, parsed);
+            callback.onCallResponse(source, parsed);
         } catch (Throwable th) {
-            f0.o(th);
+            FatalErrors.throwIfFatal(th);
             th.printStackTrace();
         }
     }
@@ -444,7 +450,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, w4.e, w4.f, Callback, 
         this.kind = kind;
     }
 
-    public TaggedHolder(w4.c call, w4.f callback, int kind) {
+    public TaggedHolder(ApiCall call, CallListener callback, int kind) {
         this.kind = kind;
         this.secondary = call;
         this.primary = callback;

@@ -1,8 +1,8 @@
-package w4;
+package http;
 
-public final class f0 {
+public final class FatalErrors {
     /** Rethrows errors no caller should swallow. */
-    public static void o(Throwable t) {
+    public static void throwIfFatal(Throwable t) {
         if (t instanceof VirtualMachineError) {
             throw (VirtualMachineError) t;
         }
@@ -14,6 +14,6 @@ public final class f0 {
         }
     }
 
-    private f0() {
+    private FatalErrors() {
     }
 }

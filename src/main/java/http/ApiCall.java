@@ -1,5 +1,5 @@
-package w4;
+package http;
 
 /** A request to the backend whose answer is delivered once. */
-public interface c {
+public interface ApiCall {
 }

@@ -1,11 +1,11 @@
-package w4;
+package http;
 
 /** A response: the raw HTTP response and its converted body (null for an error status). */
-public final class V_2 {
+public final class ApiResponse {
     public final okhttp3.Response raw;
     public final Object body;
 
-    public V_2(okhttp3.Response raw, Object body) {
+    public ApiResponse(okhttp3.Response raw, Object body) {
         this.raw = raw;
         this.body = body;
     }

@@ -1,8 +1,0 @@
-package w4;
-
-import java.io.IOException;
-
-/** Converts a response body into a value. */
-public interface e {
-    Object e(Object value) throws IOException;
-}
