@@ -59,11 +59,22 @@ import http.FatalErrors;
 import http.OkHttpCall;
 import http.OutcomeDelivery;
 
+import notification.CustomNotification;
+import notification.SystemNotification;
+
+import playback.ImageCallback;
+import playback.ImageLoader;
+import playback.MediaSongPlayer;
+import playback.PlaybackHolder;
+import playback.PlayerSettings;
+import playback.SongCoverCallback;
+import playback.SongPlayer;
+
 /**
  * Each kind uses primary and secondary for different objects; a method casts them for its own kind
  * and only works on a holder built for it.
  */
-public final class TaggedHolder implements i1.e, z, x2.d, BodyConverter, CallListener, Callback, CallAdapter {
+public final class TaggedHolder implements i1.e, z, ImageCallback, BodyConverter, CallListener, Callback, CallAdapter {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -214,23 +225,23 @@ public final class TaggedHolder implements i1.e, z, x2.d, BodyConverter, CallLis
     }
 
     @Override
-    public void f(Bitmap bitmap) {
+    public void onImageLoaded(Bitmap bitmap) {
         switch (this.kind) {
             case 10:
                 if (bitmap != null) {
-                    w2.a_2 notificationBuilder = (w2.a_2) this.primary;
-                    RemoteViews remoteViews = notificationBuilder.a;
-                    if (remoteViews != null) {
-                        remoteViews.setImageViewBitmap(notificationBuilder.h("img_notifyIcon"), bitmap);
+                    CustomNotification custom = (CustomNotification) this.primary;
+                    RemoteViews smallView = custom.smallView;
+                    if (smallView != null) {
+                        smallView.setImageViewBitmap(custom.viewId("img_notifyIcon"), bitmap);
                     }
-                    w2.a_2 notificationBuilder2 = (w2.a_2) this.primary;
-                    RemoteViews remoteViews2 = notificationBuilder2.b;
-                    if (remoteViews2 != null) {
-                        remoteViews2.setImageViewBitmap(notificationBuilder2.h("img_notifyIcon"), bitmap);
+                    RemoteViews bigView = custom.bigView;
+                    if (bigView != null) {
+                        bigView.setImageViewBitmap(custom.viewId("img_notifyIcon"), bitmap);
                     }
-                    // Re-posting needs both r and the manager; otherwise only the views change.
-                    if (((w2.a_2) this.primary).r != null) {
-                        NotificationManager notificationManager = ((w2.a_2) this.primary).o;
+                    // Re-posting needs both the shown notification and the manager; otherwise only
+                    // the views change.
+                    if (custom.shownNotification != null) {
+                        NotificationManager notificationManager = custom.manager;
                         if (notificationManager != null) {
                             // Reusing id 412 replaces the shown notification instead of adding
                             // one.
@@ -242,7 +253,7 @@ public final class TaggedHolder implements i1.e, z, x2.d, BodyConverter, CallLis
             default:
                 if (bitmap != null) {
                     ((NotificationCompat.Builder) this.secondary).setLargeIcon(bitmap);
-                    NotificationManager notificationManager2 = ((w2.g) this.primary).i;
+                    NotificationManager notificationManager2 = ((SystemNotification) this.primary).manager;
                     if (notificationManager2 != null) {
                         notificationManager2.notify(412, ((NotificationCompat.Builder) this.secondary).build());
                     }
@@ -386,8 +397,8 @@ public final class TaggedHolder implements i1.e, z, x2.d, BodyConverter, CallLis
         if (songInfo == null || songInfo.getSongId().length() == 0 || songInfo.getSongUrl().length() == 0) {
             throw new IllegalStateException("songId 或 songUrl 不能为空");
         } else {
-            v2.c playback = (v2.c) this.primary;
-            playback.b.getClass();
+            PlaybackHolder playback = (PlaybackHolder) this.primary;
+            playback.owner.getClass();
             String songCover = songInfo.getSongCover();
             if (songCover == null) {
                 songCover = "";
@@ -395,15 +406,15 @@ public final class TaggedHolder implements i1.e, z, x2.d, BodyConverter, CallLis
             // The cover is fetched only for a non-empty url with no bitmap yet, and only if a
             // loader is set.
             if (songCover.length() > 0 && songInfo.getCoverBitmap() == null) {
-                x2.c imageLoader = r2.g.j;
+                ImageLoader imageLoader = PlayerSettings.imageLoader;
                 if (imageLoader != null) {
-                    imageLoader.a(songCover, new A.c(2, playback.b, songInfo));
+                    imageLoader.load(songCover, new SongCoverCallback(2, playback.owner, songInfo));
                 }
             }
-            z2.h player = playback.f();
+            SongPlayer player = playback.getPlayer();
             // The player receives the song whether or not a cover fetch started.
             if (player != null) {
-                ((z2.b) player).h(songInfo);
+                ((MediaSongPlayer) player).play(songInfo);
             }
         }
     }

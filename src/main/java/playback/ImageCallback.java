@@ -1,8 +1,8 @@
-package x2;
+package playback;
 
 import android.graphics.Bitmap;
 
 /** Told the bitmap an image load produced, or null when it failed. */
-public interface d {
-    void f(Bitmap bitmap);
+public interface ImageCallback {
+    void onImageLoaded(Bitmap bitmap);
 }

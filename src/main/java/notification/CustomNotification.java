@@ -1,27 +1,24 @@
-package w2;
+package notification;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-/**
- * A notification over custom views: a the small view, b the big one, r the notification shown,
- * o the manager posting it.
- */
-public final class a_2 {
+/** A notification over custom views, posted by manager. */
+public final class CustomNotification {
     private final Context context;
-    public RemoteViews a;
-    public RemoteViews b;
-    public Notification r;
-    public NotificationManager o;
+    public RemoteViews smallView;
+    public RemoteViews bigView;
+    public Notification shownNotification;
+    public NotificationManager manager;
 
-    public a_2(Context context) {
+    public CustomNotification(Context context) {
         this.context = context;
     }
 
     /** The id of the view named name in the app's resources, 0 when there is none. */
-    public int h(String name) {
+    public int viewId(String name) {
         return context.getResources().getIdentifier(name, "id", context.getPackageName());
     }
 }

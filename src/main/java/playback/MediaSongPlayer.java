@@ -1,4 +1,4 @@
-package z2;
+package playback;
 
 import android.media.MediaPlayer;
 
@@ -7,12 +7,12 @@ import com.lzx.starrysky.SongInfo;
 import java.io.IOException;
 
 /** Plays songs from their url with a MediaPlayer; current is the song handed over last. */
-public final class b implements h {
+public final class MediaSongPlayer implements SongPlayer {
     public SongInfo current;
     private MediaPlayer mediaPlayer;
 
     /** Starts playing songInfo once its source is prepared, replacing any song before it. */
-    public void h(SongInfo songInfo) {
+    public void play(SongInfo songInfo) {
         current = songInfo;
         if (mediaPlayer != null) {
             mediaPlayer.release();

@@ -1,0 +1,5 @@
+package playback;
+
+/** A player of songs. */
+public interface SongPlayer {
+}

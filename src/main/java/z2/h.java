@@ -1,5 +1,0 @@
-package z2;
-
-/** A player of songs. */
-public interface h {
-}
