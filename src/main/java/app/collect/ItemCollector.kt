@@ -53,16 +53,16 @@ class ItemCollector : r.e {
 
     override fun b(): List<Any?>? = items
 
-    fun addAnnotated(annotations: k4.c, value: Any?) {
+    fun addAnnotated(annotations: rules.ElementAnnotations, value: Any?) {
         when (kind) {
             1 -> { // records the annotation's order in the current container
-                val p = annotations.a(X3.h::class.java)
-                if (p != null) {
+                val rule = annotations.get(rules.RecordedRule::class.java)
+                if (rule != null) {
                     // The order is recorded only when both the annotation and a current container
                     // exist; the value is added either way.
-                    val cont = j4.a_2.CURRENT_RULE_CONTAINER.get()
+                    val cont = rules.RuleContainer.CURRENT_RULE_CONTAINER.get()
                     if (cont != null) {
-                        cont.a[value] = p.order
+                        cont.orders[value] = rule.order
                     }
                 }
                 items!!.add(value)
@@ -73,8 +73,7 @@ class ItemCollector : r.e {
                     throw ClassCastException()
                 }
                 // Without this annotation the added entry carries a null order.
-                val o = annotations.a(X3.e::class.java)
-                items!!.add(j4.f(1, o?.order))
+                items!!.add(rules.RuleEntry(1, annotations.get(rules.EntryRule::class.java)?.order))
             }
         }
     }
@@ -152,16 +151,17 @@ class ItemCollector : r.e {
     }
 
     /**
-     * Returns the b of the first entry in list order whose a accepts clazz, or null if none does.
+     * Returns the encoder of the first entry in list order whose resourceClass accepts clazz, or null
+     * if none does.
      */
     @Synchronized
-    fun findBinding(clazz: Class<*>?): V.p_2? {
+    fun findBinding(clazz: Class<*>?): resource.ResourceEncoder? {
         val items = this.items!!
         val size = items.size
         var i = 0
         while (i < size) {
-            val binding = items[i] as m0.e
-            if (binding.a.isAssignableFrom(clazz)) return binding.b
+            val binding = items[i] as resource.EncoderEntry
+            if (binding.resourceClass.isAssignableFrom(clazz)) return binding.encoder
             i++
         }
         return null
@@ -175,13 +175,13 @@ class ItemCollector : r.e {
             result.add(otherClazz)
             return result
         }
-        val list = items!! as ArrayList<j0.b>
+        val list = items!! as ArrayList<resource.ConversionEntry>
         val size = list.size
         var i = 0
         while (i < size) {
             val binding = list[i]
             // otherClazz is added once per matching entry, so the result can hold duplicates.
-            if (binding.a.isAssignableFrom(clazz) && otherClazz.isAssignableFrom(binding.b)) {
+            if (binding.fromClass.isAssignableFrom(clazz) && otherClazz.isAssignableFrom(binding.toClass)) {
                 result.add(otherClazz)
             }
             i++

@@ -1,5 +1,5 @@
-package V;
+package resource;
 
 /** Encodes a resource of the class its registry entry names. */
-public interface p_2 {
+public interface ResourceEncoder {
 }

@@ -1,10 +1,11 @@
-package X3;
+package rules;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+/** Marks a rule whose order is recorded in the current rule container. */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface e {
+public @interface RecordedRule {
     /** -1 when omitted. */
     int order() default -1;
 }
