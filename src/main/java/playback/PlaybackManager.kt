@@ -87,7 +87,7 @@ class PlaybackManager(
         when (playbackState.stateName) {
             "PLAYING" -> {
                 //播放中
-                TimerTaskManager.b(timer)
+                TimerTaskManager.start(timer)
                 if (AudioSettings.enabled) {
                     val effectsManager = EffectsHolder.effects
                     // Falls back to 0 when there is no current player or no MediaPlayer.
@@ -188,7 +188,7 @@ class PlaybackManager(
                 }
             }
             "IDLE", "ERROR", "PAUSE" -> {
-                timer?.c()
+                timer.stop()
             }
             else -> {
 

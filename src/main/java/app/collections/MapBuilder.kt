@@ -55,6 +55,6 @@ class MapBuilder<K, V> {
     companion object {
         /** An empty, read-only map. */
         @JvmField
-        val n: MapBuilder<Any?, Any?> = MapBuilder<Any?, Any?>().build()
+        val EMPTY: MapBuilder<Any?, Any?> = MapBuilder<Any?, Any?>().build()
     }
 }

@@ -57,6 +57,6 @@ public class ReadOnlySet(
     }
 
     public companion object {
-        public val EMPTY: ReadOnlySet = ReadOnlySet(MapBuilder.n)
+        public val EMPTY: ReadOnlySet = ReadOnlySet(MapBuilder.EMPTY)
     }
 }

@@ -21,7 +21,7 @@ class TimerTaskManager {
     }
 
     /** Stops the ticks. */
-    fun c() {
+    fun stop() {
         running = false
         handler.removeCallbacks(tick)
     }
@@ -29,7 +29,7 @@ class TimerTaskManager {
     companion object {
         /** Starts the ticks of [timer]; a running timer is not started twice. */
         @JvmStatic
-        fun b(timer: TimerTaskManager) {
+        fun start(timer: TimerTaskManager) {
             if (timer.running) return
             timer.running = true
             timer.handler.post(timer.tick)
