@@ -1,7 +1,5 @@
 package utils
 
-import data.DatabaseIOException
-import extractor.Util
 import android.content.ContentValues
 import android.content.Intent
 import android.database.DatabaseUtils
@@ -19,6 +17,8 @@ import animation.GradientColorParser
 import animation.KeyframesParser
 import animation.ValueParsers
 import common.CommonUtils
+import data.DatabaseIOException
+import extractor.Util
 import org.json.JSONException
 import org.json.JSONObject
 import zip.BufferWithOffset

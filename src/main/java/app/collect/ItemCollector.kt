@@ -2,18 +2,33 @@ package app.collect
 
 import android.graphics.Path
 import android.os.AsyncTask
+import animation.AnimatableValue
+import animation.DrawingUtils
+import animation.Keyframe
+import animation.KeyframeAnimation
+import animation.PathPointAnimation
+import animation.PointAnimation
+import animation.TrimPath
 import app.loader.AdLoadTask
 import app.player2.TaggedHolder
 import app.tasks.ShowTask
 import app.threading.MainThread
 import com.lzx.starrysky.SongInfo
+import resource.ConversionEntry
+import resource.EncoderEntry
+import resource.ResourceEncoder
+import rules.ElementAnnotations
+import rules.EntryRule
+import rules.RecordedRule
+import rules.RuleContainer
+import rules.RuleEntry
 import java.util.Collections
 
 /**
  * Methods reach items through !!, so on an instance built with kind 9 every one of them throws
  * NullPointerException.
  */
-class ItemCollector : animation.AnimatableValue {
+class ItemCollector : AnimatableValue {
 
     @JvmField
     val kind: Int
@@ -42,31 +57,27 @@ class ItemCollector : animation.AnimatableValue {
     override fun isStatic(): Boolean {
         val list = items!!
         // True only for exactly one element that is itself static.
-        return list.size == 1 && (list[0] as animation.Keyframe).isStatic
+        return list.size == 1 && (list[0] as Keyframe).isStatic
     }
 
-    override fun createAnimation(): animation.KeyframeAnimation {
+    override fun createAnimation(): KeyframeAnimation {
         // Reads the first element, so an empty list throws IndexOutOfBoundsException.
         val list = items!!
-        return if ((list[0] as animation.Keyframe).isStatic) {
-            animation.PointAnimation(list, 1)
-        } else {
-            animation.PathPointAnimation(list)
-        }
+        return if ((list[0] as Keyframe).isStatic) PointAnimation(list, 1) else PathPointAnimation(list)
     }
 
     override fun getKeyframes(): List<Any?>? = items
 
-    fun addAnnotated(annotations: k4.c, value: Any?) {
+    fun addAnnotated(annotations: ElementAnnotations, value: Any?) {
         when (kind) {
             1 -> { // records the annotation's order in the current container
-                val p = annotations.a(X3.h::class.java)
-                if (p != null) {
+                val rule = annotations.get(RecordedRule::class.java)
+                if (rule != null) {
                     // The order is recorded only when both the annotation and a current container
                     // exist; the value is added either way.
-                    val cont = j4.a_2.CURRENT_RULE_CONTAINER.get()
+                    val cont = RuleContainer.CURRENT_RULE_CONTAINER.get()
                     if (cont != null) {
-                        cont.a[value] = p.order
+                        cont.orders[value] = rule.order
                     }
                 }
                 items!!.add(value)
@@ -77,8 +88,7 @@ class ItemCollector : animation.AnimatableValue {
                     throw ClassCastException()
                 }
                 // Without this annotation the added entry carries a null order.
-                val o = annotations.a(X3.e::class.java)
-                items!!.add(j4.f(1, o?.order))
+                items!!.add(RuleEntry(1, annotations.get(EntryRule::class.java)?.order))
             }
         }
     }
@@ -116,11 +126,11 @@ class ItemCollector : animation.AnimatableValue {
         // Walks from last to first, skipping null entries and hidden trims.
         var i = list.size - 1
         while (i >= 0) {
-            val trim = list[i] as animation.TrimPath?
+            val trim = list[i] as TrimPath?
             if (trim != null && !trim.hidden) {
                 // For example, 50 becomes 0.5f for the start and end and 180 becomes 0.5f for
                 // the offset.
-                animation.DrawingUtils.trimPath(
+                DrawingUtils.trimPath(
                     path,
                     trim.start.value / 100f,
                     trim.end.value / 100f,
@@ -156,16 +166,17 @@ class ItemCollector : animation.AnimatableValue {
     }
 
     /**
-     * Returns the b of the first entry in list order whose a accepts clazz, or null if none does.
+     * Returns the encoder of the first entry in list order whose resourceClass accepts clazz, or null
+     * if none does.
      */
     @Synchronized
-    fun findBinding(clazz: Class<*>?): V.p_2? {
+    fun findBinding(clazz: Class<*>?): ResourceEncoder? {
         val items = this.items!!
         val size = items.size
         var i = 0
         while (i < size) {
-            val binding = items[i] as m0.e
-            if (binding.a.isAssignableFrom(clazz)) return binding.b
+            val binding = items[i] as EncoderEntry
+            if (binding.resourceClass.isAssignableFrom(clazz)) return binding.encoder
             i++
         }
         return null
@@ -179,13 +190,13 @@ class ItemCollector : animation.AnimatableValue {
             result.add(otherClazz)
             return result
         }
-        val list = items!! as ArrayList<j0.b>
+        val list = items!! as ArrayList<ConversionEntry>
         val size = list.size
         var i = 0
         while (i < size) {
             val binding = list[i]
             // otherClazz is added once per matching entry, so the result can hold duplicates.
-            if (binding.a.isAssignableFrom(clazz) && otherClazz.isAssignableFrom(binding.b)) {
+            if (binding.fromClass.isAssignableFrom(clazz) && otherClazz.isAssignableFrom(binding.toClass)) {
                 result.add(otherClazz)
             }
             i++

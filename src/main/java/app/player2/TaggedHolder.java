@@ -1,21 +1,5 @@
 package app.player2;
 
-import extractor.ByteArrays;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.ParsableBitArray;
-import extractor.ParsableByteArray;
-import extractor.PmtReader;
-import extractor.PsPackHeader;
-import extractor.SectionPayloadReader;
-import extractor.SectionReader;
-import extractor.TimestampAdjuster;
-import extractor.TimestampSearchResult;
-import extractor.TimestampSeeker;
-import extractor.TrackIdGenerator;
-import extractor.TsExtractor;
-import extractor.Util;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
@@ -53,16 +37,50 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-import w4.V_2;
-import w4.f0;
-import w4.l_2;
-import w4.m_2;
+import animation.AnimationJsonReader;
+
+import extractor.ByteArrays;
+import extractor.ExtractorInput;
+import extractor.ExtractorOutput;
+import extractor.ParsableBitArray;
+import extractor.ParsableByteArray;
+import extractor.PmtReader;
+import extractor.PsPackHeader;
+import extractor.SectionPayloadReader;
+import extractor.SectionReader;
+import extractor.TimestampAdjuster;
+import extractor.TimestampSearchResult;
+import extractor.TimestampSeeker;
+import extractor.TrackIdGenerator;
+import extractor.TsExtractor;
+import extractor.Util;
+
+import http.ApiCall;
+import http.ApiResponse;
+import http.BodyConverter;
+import http.CallAdapter;
+import http.CallListener;
+import http.ExecutorCallbackCall;
+import http.FatalErrors;
+import http.OkHttpCall;
+import http.OutcomeDelivery;
+
+import notification.CustomNotification;
+import notification.SystemNotification;
+
+import playback.ImageCallback;
+import playback.ImageLoader;
+import playback.MediaSongPlayer;
+import playback.PlaybackHolder;
+import playback.PlayerSettings;
+import playback.SongCoverCallback;
+import playback.SongPlayer;
 
 /**
  * Each kind uses primary and secondary for different objects; a method casts them for its own kind
  * and only works on a holder built for it.
  */
-public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader, x2.d, w4.e, w4.f, Callback, l_2 {
+public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader, ImageCallback, BodyConverter, CallListener, Callback, CallAdapter {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -81,7 +99,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
             int index = 0;
             while (index < strings.length) {
                 String value = strings[index];
-                String[] replacements = animation.AnimationJsonReader.REPLACEMENT_CHARS;
+                String[] replacements = AnimationJsonReader.REPLACEMENT_CHARS;
                 // Opening quote; it is written only so it can be dropped again at 104.
                 buffer.writeByte(34);
                 int length = value.length();
@@ -147,7 +165,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override
-    public Type b() {
+    public Type responseType() {
         return (Type) this.primary;
     }
 
@@ -190,12 +208,12 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override
-    public void d(w4.c call, Throwable error) {
-        ((m_2) this.secondary).a.execute(new D1.C_2(6, this, (w4.f) this.primary, error));
+    public void onCallFailure(ApiCall call, Throwable error) {
+        ((ExecutorCallbackCall) this.secondary).callbackExecutor.execute(new OutcomeDelivery(6, this, (CallListener) this.primary, error));
     }
 
     @Override
-    public Object e(Object obj) throws IOException {
+    public Object convert(Object obj) throws IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         Reader reader = responseBody.charStream();
         JsonReader jsonReader = ((Gson) this.primary).newJsonReader(reader);
@@ -213,23 +231,23 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override
-    public void f(Bitmap bitmap) {
+    public void onImageLoaded(Bitmap bitmap) {
         switch (this.kind) {
             case 10:
                 if (bitmap != null) {
-                    w2.a_2 notificationBuilder = (w2.a_2) this.primary;
-                    RemoteViews remoteViews = notificationBuilder.a;
-                    if (remoteViews != null) {
-                        remoteViews.setImageViewBitmap(notificationBuilder.h("img_notifyIcon"), bitmap);
+                    CustomNotification custom = (CustomNotification) this.primary;
+                    RemoteViews smallView = custom.smallView;
+                    if (smallView != null) {
+                        smallView.setImageViewBitmap(custom.viewId("img_notifyIcon"), bitmap);
                     }
-                    w2.a_2 notificationBuilder2 = (w2.a_2) this.primary;
-                    RemoteViews remoteViews2 = notificationBuilder2.b;
-                    if (remoteViews2 != null) {
-                        remoteViews2.setImageViewBitmap(notificationBuilder2.h("img_notifyIcon"), bitmap);
+                    RemoteViews bigView = custom.bigView;
+                    if (bigView != null) {
+                        bigView.setImageViewBitmap(custom.viewId("img_notifyIcon"), bitmap);
                     }
-                    // Re-posting needs both r and the manager; otherwise only the views change.
-                    if (((w2.a_2) this.primary).r != null) {
-                        NotificationManager notificationManager = ((w2.a_2) this.primary).o;
+                    // Re-posting needs both the shown notification and the manager; otherwise only
+                    // the views change.
+                    if (custom.shownNotification != null) {
+                        NotificationManager notificationManager = custom.manager;
                         if (notificationManager != null) {
                             // Reusing id 412 replaces the shown notification instead of adding
                             // one.
@@ -241,7 +259,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
             default:
                 if (bitmap != null) {
                     ((NotificationCompat.Builder) this.secondary).setLargeIcon(bitmap);
-                    NotificationManager notificationManager2 = ((w2.g) this.primary).i;
+                    NotificationManager notificationManager2 = ((SystemNotification) this.primary).manager;
                     if (notificationManager2 != null) {
                         notificationManager2.notify(412, ((NotificationCompat.Builder) this.secondary).build());
                     }
@@ -251,15 +269,15 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override
-    public void g(w4.c call, V_2 response) {
-        ((m_2) this.secondary).a.execute(new D1.C_2(5, this, (w4.f) this.primary, response));
+    public void onCallResponse(ApiCall call, ApiResponse response) {
+        ((ExecutorCallbackCall) this.secondary).callbackExecutor.execute(new OutcomeDelivery(5, this, (CallListener) this.primary, response));
     }
 
     @Override
-    public Object h(w4.A_2 call) {
+    public Object adapt(OkHttpCall call) {
         Executor executor = (Executor) this.secondary;
         // With no executor, the call is returned as is.
-        return executor == null ? call : new m_2(executor, call);
+        return executor == null ? call : new ExecutorCallbackCall(executor, call);
     }
 
     @Override // TimestampSeeker
@@ -382,8 +400,8 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
         if (songInfo == null || songInfo.getSongId().length() == 0 || songInfo.getSongUrl().length() == 0) {
             throw new IllegalStateException("songId 或 songUrl 不能为空");
         } else {
-            v2.c playback = (v2.c) this.primary;
-            playback.b.getClass();
+            PlaybackHolder playback = (PlaybackHolder) this.primary;
+            playback.owner.getClass();
             String songCover = songInfo.getSongCover();
             if (songCover == null) {
                 songCover = "";
@@ -391,15 +409,15 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
             // The cover is fetched only for a non-empty url with no bitmap yet, and only if a
             // loader is set.
             if (songCover.length() > 0 && songInfo.getCoverBitmap() == null) {
-                x2.c imageLoader = r2.g.j;
+                ImageLoader imageLoader = PlayerSettings.imageLoader;
                 if (imageLoader != null) {
-                    imageLoader.a(songCover, new A.c(2, playback.b, songInfo));
+                    imageLoader.load(songCover, new SongCoverCallback(2, playback.owner, songInfo));
                 }
             }
-            z2.h player = playback.f();
+            SongPlayer player = playback.getPlayer();
             // The player receives the song whether or not a cover fetch started.
             if (player != null) {
-                ((z2.b) player).h(songInfo);
+                ((MediaSongPlayer) player).play(songInfo);
             }
         }
     }
@@ -408,35 +426,36 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     public void onFailure(Call call, IOException iOException) {
         // Callback errors are reported and printed, not thrown back into OkHttp.
         try {
-            ((w4.f) this.primary).d((w4.A_2) this.secondary, iOException);
+            ((CallListener) this.primary).onCallFailure((OkHttpCall) this.secondary, iOException);
         } catch (Throwable th) {
-            f0.o(th);
+            FatalErrors.throwIfFatal(th);
             th.printStackTrace();
         }
     }
 
     @Override // okhttp3.Callback
     public void onResponse(Call call, Response response) {
-        w4.f callback = (w4.f) this.primary;
-        w4.A_2 source = (w4.A_2) this.secondary;
-        V_2 parsed;
+        CallListener callback = (CallListener) this.primary;
+        OkHttpCall source = (OkHttpCall) this.secondary;
+        ApiResponse parsed;
         try {
-            parsed = source.f(response);
+            parsed = source.parseResponse(response);
         } catch (Throwable th) {
-            f0.o(th);
+            FatalErrors.throwIfFatal(th);
             try {
-                // A conversion failure goes to d, and the return keeps g from also being called.
-                callback.d(source, th);
+                // A conversion failure goes to onCallFailure, and the return keeps onCallResponse
+                // from also being called.
+                callback.onCallFailure(source, th);
             } catch (Throwable th2) {
-                f0.o(th2);
+                FatalErrors.throwIfFatal(th2);
                 th2.printStackTrace();
             }
             return;
         }
         try {
-            callback.g(source, parsed);
+            callback.onCallResponse(source, parsed);
         } catch (Throwable th) {
-            f0.o(th);
+            FatalErrors.throwIfFatal(th);
             th.printStackTrace();
         }
     }
@@ -445,7 +464,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
         this.kind = kind;
     }
 
-    public TaggedHolder(w4.c call, w4.f callback, int kind) {
+    public TaggedHolder(ApiCall call, CallListener callback, int kind) {
         this.kind = kind;
         this.secondary = call;
         this.primary = callback;

@@ -1,0 +1,5 @@
+package http;
+
+/** A request to the backend whose answer is delivered once. */
+public interface ApiCall {
+}

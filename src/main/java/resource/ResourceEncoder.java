@@ -1,0 +1,5 @@
+package resource;
+
+/** Encodes a resource of the class its registry entry names. */
+public interface ResourceEncoder {
+}
