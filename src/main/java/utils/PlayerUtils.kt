@@ -18,7 +18,6 @@ import animation.KeyframesParser
 import animation.ValueParsers
 import common.CommonUtils
 import data.DatabaseIOException
-import extractor.Util
 import org.json.JSONException
 import org.json.JSONObject
 import zip.BufferWithOffset
@@ -270,8 +269,6 @@ object PlayerUtils {
     @JvmStatic
     fun getStoredVersion(instanceUid: String, feature: Int, db: SQLiteDatabase): Int {
         try {
-            @Suppress("UNUSED_VARIABLE")
-            val sdkInt = Util.SDK_INT
             // A missing table gives -1, the same as a missing row.
             if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "tbl_name = ?", arrayOf("ExoPlayerVersions")) <= 0) {
                 // 数据库或表不存在。
@@ -319,8 +316,6 @@ object PlayerUtils {
         instanceUid: String, feature: Int, db: SQLiteDatabase
     ) {
         try {
-            @Suppress("UNUSED_VARIABLE")
-            val sdkInt = Util.SDK_INT
             // Deleting is skipped when the table does not exist, so the call is a no-op on a fresh
             // database.
             if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "tbl_name = ?", arrayOf("ExoPlayerVersions")) <= 0) {

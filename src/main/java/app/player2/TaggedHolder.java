@@ -100,7 +100,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
             while (index < strings.length) {
                 String value = strings[index];
                 String[] replacements = AnimationJsonReader.REPLACEMENT_CHARS;
-                // Opening quote; it is written only so it can be dropped again at 104.
+                // Opening quote; it is written only so it can be dropped again below.
                 buffer.writeByte(34);
                 int length = value.length();
                 int start = 0;
@@ -142,7 +142,7 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
                 index++;
             }
             // The array is cloned, so later changes to the caller's array do not reach the holder.
-            return new TaggedHolder(8, (String[]) strings.clone(), Options.of(byteStringArray));
+            return new TaggedHolder(8, strings.clone(), Options.of(byteStringArray));
         } catch (IOException e) {
             // An in-memory Buffer does not fail, so this path is not expected.
             throw new AssertionError(e);
