@@ -13,7 +13,6 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import app.debug.DebugFlags
 import com.solvitec.dzmfkg.base.BaseVMActivity
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -117,21 +116,19 @@ class SplashController(
             .takeIf { it > 0 } ?: 1f) + 0.5f).toInt().toFloat()
 
 
-        val _codeId = Ref.ObjectRef<String>().apply {
-            element = AdContext.splashShowIds.getOrNull(0) ?: "-1"
-        }
-        if (_codeId.element == "-1") {
+        val codeId = AdContext.splashShowIds.getOrNull(0) ?: "-1"
+        if (codeId == "-1") {
             Log.e("qin", "开屏广告位错误，请检查")
             adListener?.onError("开屏广告位错误，请检查")
             return
         }
-        mAdUnitId = _codeId.element
+        mAdUnitId = codeId
 
         adNative.loadSplashAd(
-            AdSlot.Builder().setCodeId(_codeId.element)
+            AdSlot.Builder().setCodeId(codeId)
                 .setExpressViewAcceptedSize(rawWidth, screenHeightDp)
                 .setImageAcceptedSize(screenWidthPx, screenHeightPx1).build(),
-            SplashLoadListener(controller = this, codeIdRef = _codeId),
+            SplashLoadListener(controller = this, codeId = codeId),
             timeoutMs.toInt()
         )
     }

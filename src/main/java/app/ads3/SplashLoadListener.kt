@@ -4,11 +4,10 @@ import android.util.Log
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
-import kotlin.jvm.internal.Ref
 
 private const val TAG = "MutSplashAd"
 
-class SplashLoadListener(private val controller: SplashController, private val codeIdRef: Ref.ObjectRef<String>) : TTAdNative.CSJSplashAdListener {
+class SplashLoadListener(private val controller: SplashController, private val codeId: String) : TTAdNative.CSJSplashAdListener {
     override fun onSplashLoadFail(error: CSJAdError) {
         with(controller) {
             adListener?.onError(error.msg)
@@ -35,7 +34,7 @@ class SplashLoadListener(private val controller: SplashController, private val c
             }
             timeoutTask = null
             if (ad != null) {
-                adListener?.onAdLoaded(ad, codeIdRef.element)
+                adListener?.onAdLoaded(ad, codeId)
             }
             splashAd = ad
         }

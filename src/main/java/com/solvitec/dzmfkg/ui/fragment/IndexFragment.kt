@@ -29,7 +29,6 @@ import com.solvitec.dzmfkg.adapter.IndexListAdapter
 import com.solvitec.dzmfkg.databinding.FragmentIndexBinding
 import com.solvitec.dzmfkg.ui.activity.MusicListActivity
 import com.solvitec.dzmfkg.viewmodel.IndexViewModel
-import kotlin.jvm.internal.Ref
 
 class IndexFragment : Fragment(), AdEventListener {
     var binding: ViewBinding? = null
@@ -71,7 +70,7 @@ class IndexFragment : Fragment(), AdEventListener {
         viewBinding.tvJingxuan.setOnClickListener(IndexTabClickListener(this, 1))
         viewBinding.tvLiuxing.setOnClickListener(IndexTabClickListener(this, 2))
         viewBinding.tvLocalMusic.setOnClickListener(IndexTabClickListener(this, 3))
-        viewBinding.nestedScrollView.setOnScrollChangeListener(ScrollLoadListener(Ref.LongRef(), this))
+        viewBinding.nestedScrollView.setOnScrollChangeListener(ScrollLoadListener(this))
 
         if (!PrefsCache.getInstance().getBoolean("is_agreement")) {
             // 首次启动：隐私协议弹窗
