@@ -27,7 +27,7 @@ public final class GeDanDetailListAdapter extends BaseQuickAdapter<Song, QuickVi
      * The view type argument is ignored, so every row inflates layout 2131427403.
      */
     @Override
-    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int item) {
+    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(2131427403, viewGroup);
     }
 

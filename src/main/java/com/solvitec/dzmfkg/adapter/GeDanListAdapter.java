@@ -21,7 +21,7 @@ public final class GeDanListAdapter extends BaseQuickAdapter<RecordingItem, Quic
     }
 
     @Override
-    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int item) {
+    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(2131427408, viewGroup);
     }
 
@@ -31,19 +31,19 @@ public final class GeDanListAdapter extends BaseQuickAdapter<RecordingItem, Quic
         // and trimmed like any name.
         String parseYear = PlayerUtils.parseYear(String.valueOf(recordingItem != null ? recordingItem.getFileName() : null));
         // No date text is set when parseYear finds nothing.
-        String forMatTime = parseYear != null ? PlayerUtils.formatDate(parseYear) : null;
+        String date = parseYear != null ? PlayerUtils.formatDate(parseYear) : null;
         quickViewHolder.setText(2131232139, PlayerUtils.cutAtFirstDigit(String.valueOf(recordingItem != null ? recordingItem.getFileName() : null)));
-        quickViewHolder.setText(2131233047, forMatTime);
-        TextView ivselect = (TextView) quickViewHolder.getView(2131231059);
-        TextView ivselected = (TextView) quickViewHolder.getView(2131231048);
+        quickViewHolder.setText(2131233047, date);
+        TextView tvSelect = quickViewHolder.getView(2131231059);
+        TextView tvSelected = quickViewHolder.getView(2131231048);
         // Both branches set both views, so a recycled row never keeps an old selection state; a
         // null item counts as unselected.
         if (recordingItem != null && recordingItem.isSelected()) {
-            ivselect.setVisibility(View.GONE);
-            ivselected.setVisibility(View.VISIBLE);
+            tvSelect.setVisibility(View.GONE);
+            tvSelected.setVisibility(View.VISIBLE);
         } else {
-            ivselect.setVisibility(View.VISIBLE);
-            ivselected.setVisibility(View.GONE);
+            tvSelect.setVisibility(View.VISIBLE);
+            tvSelected.setVisibility(View.GONE);
         }
     }
 }

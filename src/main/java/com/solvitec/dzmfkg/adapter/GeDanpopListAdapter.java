@@ -27,7 +27,7 @@ public final class GeDanpopListAdapter extends BaseQuickAdapter<SongListBean, Qu
     }
 
     @Override
-    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int item) {
+    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(2131427404, viewGroup);
     }
 
@@ -36,8 +36,8 @@ public final class GeDanpopListAdapter extends BaseQuickAdapter<SongListBean, Qu
         quickViewHolder.setText(2131232139, songListBean != null ? songListBean.getName() : null);
         List<Song> songs = songListBean != null ? songListBean.getSongs() : null;
         // A null bean or song list makes the count text "null"; a list of 12 songs shows "12".
-        Integer valueOf = songs != null ? Integer.valueOf(songs.size()) : null;
-        quickViewHolder.setText(2131231963, String.valueOf(valueOf));
+        Integer songCount = songs != null ? Integer.valueOf(songs.size()) : null;
+        quickViewHolder.setText(2131231963, String.valueOf(songCount));
         Context context = getContext();
         // Fails fast if the adapter has no context, before the image load is built.
         Preconditions.checkNotNull(context,

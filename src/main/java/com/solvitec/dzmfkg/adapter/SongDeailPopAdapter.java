@@ -21,7 +21,7 @@ public final class SongDeailPopAdapter extends BaseQuickAdapter<SongInfo, QuickV
     }
 
     @Override
-    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int item) {
+    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new QuickViewHolder(2131427407, viewGroup);
     }
 
