@@ -15,9 +15,9 @@ public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver
     /**
      * The repository comes from a Lazy whose initializer receives this view model.
      */
-    public final Lazy repositoryLazy = LazyKt.lazy(new RepositoryInitializer(this));
+    public final Lazy<Repository> repositoryLazy = LazyKt.lazy(new RepositoryInitializer(this));
 
     public final Repository getRepository() {
-        return (Repository) repositoryLazy.getValue();
+        return repositoryLazy.getValue();
     }
 }
