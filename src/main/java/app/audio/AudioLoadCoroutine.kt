@@ -16,7 +16,7 @@ class AudioLoadCoroutine(
             )
 
             if (localAudios.isEmpty()) {
-                val serverAudios = viewModel.AudioLoadRespository.loadAudioList()
+                val serverAudios = viewModel.audioLoadRepository.loadAudioList()
                 // A failed save still hands back the list that was read.
                 try {
                     LitePal.saveAll(serverAudios)

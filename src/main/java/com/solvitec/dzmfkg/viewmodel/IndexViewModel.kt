@@ -16,7 +16,7 @@ class IndexViewModel : BaseViewModel() {
     val musicListLiveData = MutableLiveData<List<MusicListBean>>()
     val errorLiveData = MutableLiveData<String>()
     var idProvider: IdProviderClient? = null
-    val AudioLoadRespository: AudioLoadRespository = com.solvitec.dzmfkg.viewmodel.AudioLoadRespository()
+    val audioLoadRepository = AudioLoadRespository()
 
     /**
      * The hot list is read from the local database first; the backend is asked only when none is
