@@ -23,7 +23,7 @@ import toast.ToastHelper
 class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), AdEventListener, ActivityListener {
     private var lastBackPressTime = 0L
     var pendingTabKey: String? = null
-    private val adHelper = MusicServiceConnection(0)
+    private val serviceConnection = MusicServiceConnection(0)
 
     override fun initData() {
 
@@ -140,7 +140,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), AdEve
         val app = application as MyApplication
         app.activityListeners.remove(this)  // 正确移除当前 Activity 的监听器
         // One unbind ends every bind that onResume made with this connection.
-        unbindService(adHelper)
+        unbindService(serviceConnection)
     }
 
     override fun onResume() {
@@ -149,7 +149,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), AdEve
         // starts the service if it is not running.
         this.bindService(
             Intent(this, MusicService::class.java),
-            adHelper,
+            serviceConnection,
             Context.BIND_AUTO_CREATE
         )
     }
