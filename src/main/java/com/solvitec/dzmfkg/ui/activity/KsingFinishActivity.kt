@@ -46,17 +46,17 @@ class KsingFinishActivity : BaseVMActivity<MainViewModel, ActivityKsingFinishBin
 
         val audioFilePath = getIntent().getStringExtra("audio_uri");
         if (audioFilePath != null) {
-            val playbackManager1 = PlayerRegistry.get()
-            val castString = SongInfo.parseUri(audioFilePath)
+            val playbackManager = PlayerRegistry.get()
+            val songInfo = SongInfo.parseUri(audioFilePath)
             // Songs are keyed by songId, so opening the same take again adds it once. reshuffle
             // runs only after a real change.
-            playbackManager1.getInterceptorHolder().let { mInterceptorHolder ->
-                if (!mInterceptorHolder.getSongMap().containsKey(castString.songId)) {
-                    mInterceptorHolder.getSongMap().put(castString.songId,castString)
-                    mInterceptorHolder.reshuffle()
+            playbackManager.getInterceptorHolder().let { interceptorHolder ->
+                if (!interceptorHolder.getSongMap().containsKey(songInfo.songId)) {
+                    interceptorHolder.getSongMap().put(songInfo.songId,songInfo)
+                    interceptorHolder.reshuffle()
                 }
             }
-            playbackManager1.playSong(castString)
+            playbackManager.playSong(songInfo)
         }
 
         val fileName = getIntent().getStringExtra("file_name")
@@ -70,8 +70,8 @@ class KsingFinishActivity : BaseVMActivity<MainViewModel, ActivityKsingFinishBin
         binding.headTitle.headCenterTitle.setText(cutAtFirstDigit(fileName.toString()))
         binding.tvAuthorName.setText(formatCompactDate)
 
-        val loadingDialog = NewGroMoreFeedAdManager(this, binding.frameLayoutBannerDetail, 111)
-        loadingDialog.loadAd()
+        val feedAdManager = NewGroMoreFeedAdManager(this, binding.frameLayoutBannerDetail, 111)
+        feedAdManager.loadAd()
 
         showAd(29)
 
@@ -131,7 +131,7 @@ class KsingFinishActivity : BaseVMActivity<MainViewModel, ActivityKsingFinishBin
     override fun onDestroy() {
         super.onDestroy()
         val playbackManager = PlayerRegistry.get()
-        var interceptorChain = playbackManager.getInterceptorChain()
+        val interceptorChain = playbackManager.getInterceptorChain()
         interceptorChain.setReleased(true)
         val handle = interceptorChain.handle
         if (handle != null) {
@@ -189,8 +189,7 @@ class KsingFinishActivity : BaseVMActivity<MainViewModel, ActivityKsingFinishBin
             "PLAYING" -> binding.ivBofangDetail.setImageResource(R.drawable.iconfont_stop)
             "PAUSE" -> binding.ivBofangDetail.setImageResource(R.drawable.iconfont_start)
             "ERROR" -> {
-                val err = state.error
-                Log.e("Playback", "播放出错: $err")
+                Log.e("Playback", "播放出错: ${state.error}")
             }
 
             else -> {}
