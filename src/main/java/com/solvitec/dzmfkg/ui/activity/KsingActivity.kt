@@ -33,8 +33,6 @@ import com.lzx.starrysky.SongInfo
 
 import config.PlayerConfig
 
-import control.PlayerControl
-
 import app.common.AudioRecorder
 import app.common.PrefsCache
 import helper.RecorderListener
@@ -51,6 +49,7 @@ import org.json.JSONObject
 import permission.PermissionDialog
 import permission.PermissionHelper
 
+import player.PlayerControl
 import player.PlayerRegistry
 import player.ProgressListener
 import player.StateListener
@@ -87,12 +86,12 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
                 dialog.dismiss()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (permissionHelper?.checkPermission(Manifest.permission.RECORD_AUDIO) == true) {
-                        recorderHelper!!.pauseRecording()
+                        recorderHelper.pauseRecording()
                     } else {
                         showPermissionDialog(this)
                     }
                 } else {
-                    recorderHelper!!.pauseRecording()
+                    recorderHelper.pauseRecording()
                 }
 
                 // Must be set before the rewarded ad loads, or its close would run the banner
@@ -221,12 +220,12 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
         binding.llSaveorretry.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (permissionHelper?.checkPermission(Manifest.permission.RECORD_AUDIO) == true) {
-                    recorderHelper!!.pauseRecording()
+                    recorderHelper.pauseRecording()
                 } else {
                     showPermissionDialog(this)
                 }
             } else {
-                recorderHelper!!.pauseRecording()
+                recorderHelper.pauseRecording()
             }
         }
         // 完成按钮监听（显示对话框）
@@ -313,7 +312,7 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
         // This can be null when external storage is unavailable. File then uses the bare name.
         val dir = getExternalFilesDir("Recordings")
         if (dir != null && !dir.exists()) dir.mkdirs()
-        return File(dir, "${name}")
+        return File(dir, name)
     }
 
     override fun onError(message: String?) {
@@ -476,8 +475,7 @@ class KsingActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>()
         val interceptorChain = playbackManager.getInterceptorChain()
         val playerControl = interceptorChain.handle
         if (playerControl is PlayerControl) {
-            val mPlayerControl = playerControl as PlayerControl
-            if (mPlayerControl.isPlaying) {
+            if (playerControl.isPlaying) {
                 interceptorChain.handle?.pause()
             }
         }
