@@ -4,7 +4,7 @@ import listener.ActivityListener
 import callbacks.MusicServiceConnection
 import app.common.PrefsCache
 import app.ads.loader.AdLoaderHelper
-import adcallback.InterstitialCallback
+import app.ui.listeners.AdCallback
 import app.ads2.AdEventListener
 import app.ads2.AdInstance
 import android.content.Context
@@ -73,13 +73,13 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), AdEve
        val tab2 = PrefsCache.getInstance().getBoolean("is_used_tab2")
        val tab3 = PrefsCache.getInstance().getBoolean("is_used_tab3")
         if(index ==0 && !tab1){
-            AdLoaderHelper.loadInterstitial(this, 29, this, InterstitialCallback(23))
+            AdLoaderHelper.loadInterstitial(this, 29, this, AdCallback(23))
         }
         if(index ==1 && !tab2){
-            AdLoaderHelper.loadInterstitial(this, 23, this, InterstitialCallback(23))
+            AdLoaderHelper.loadInterstitial(this, 23, this, AdCallback(23))
         }
         if(index ==2 && !tab3){
-            AdLoaderHelper.loadInterstitial(this, 27, this, InterstitialCallback(23))
+            AdLoaderHelper.loadInterstitial(this, 27, this, AdCallback(23))
         }
 
     }
