@@ -94,8 +94,8 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
         interstitialState="第一次插屏"
         //插屏广告
         AdLoaderHelper.loadInterstitial(this, 31, this, AppConfig(this, 23))
-        val intent = intent?.extras
-        category = intent?.getString("category")
+        val extras = intent?.extras
+        category = extras?.getString("category")
 
         if (category != "金曲榜") {
             val model = getViewModel()
