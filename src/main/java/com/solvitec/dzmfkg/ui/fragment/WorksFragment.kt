@@ -22,7 +22,7 @@ import java.util.Locale
 class WorksFragment : Fragment() {
     var binding: FragmentSingerListBinding? = null
     var isEditing = false
-    lateinit var madapter: GeDanListAdapter
+    lateinit var adapter: GeDanListAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSingerListBinding.inflate(inflater, container, false)
@@ -31,11 +31,11 @@ class WorksFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        madapter = GeDanListAdapter()
+        adapter = GeDanListAdapter()
         binding!!.recySingerList.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.recySingerList.adapter = madapter
+        binding!!.recySingerList.adapter = adapter
         binding!!.tvNamager.setOnClickListener(ActionClickListener(this, 4))
-        madapter.setOnItemClickListener { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position)
             if (isEditing && item != null) {
                 item.isSelected = !item.isSelected
@@ -50,7 +50,7 @@ class WorksFragment : Fragment() {
         val files = requireContext().getExternalFilesDir("Recordings")?.listFiles()?.filter { it.isFile }
             ?.sortedByDescending { it.lastModified() } ?: emptyList()
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-        madapter.submitList(files.map {
+        adapter.submitList(files.map {
             RecordingItem(
                 false,
                 it.name,
@@ -66,7 +66,7 @@ class WorksFragment : Fragment() {
      */
     fun updateEditMode(editing: Boolean) {
         if (!editing) {
-            madapter.items.forEach { it.isSelected = false }
+            adapter.items.forEach { it.isSelected = false }
         }
     }
 

@@ -153,7 +153,7 @@ class ListsAndProfileTest {
         assertEquals(mapOf("晴天" to "2026年12月16日", "稻香" to "2026年12月15日"), rows)
 
         var redraws = 0
-        fragment.madapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        fragment.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() { redraws++ }
         })
         val label = fragment.binding!!.tvNamager
@@ -176,7 +176,7 @@ class ListsAndProfileTest {
     fun worksTabWithoutTakesIsEmpty() {
         val fragment = WorksFragment()
         host(fragment)
-        assertEquals(0, fragment.madapter.itemCount)
+        assertEquals(0, fragment.adapter.itemCount)
         assertEquals(View.VISIBLE, fragment.binding!!.ivNoworks.visibility)
     }
 
