@@ -147,21 +147,21 @@ class NewSplashActivity : BaseVMActivity<SplashViewMoel, ActivitySplashBinding>(
             Log.i("applog", "正在启动本地 JSON 兜底逻辑...")
             try {
                 // 1. 读取本地配置
-                val content = activity.readAdSlotsFromAssets("ad_config.json")
-                val contentWt = activity.readAdSlotsFromAssets("ad_config_guiyin.json")
+                val slots = activity.readAdSlotsFromAssets("ad_config.json")
+                val guiyinSlots = activity.readAdSlotsFromAssets("ad_config_guiyin.json")
                 // 2. 准备风险配置基础信息
                 val bundleIds = listOf(
                     DictItem("微信", "com.tencent.mm"),
                     DictItem("QQ", "com.tencent.mobileqq"),
                     DictItem("抖音", "com.ss.android.ugc.aweme")
                 )
-                val userList = bundleIds.map { it.dictValue }
+                val packageNames = bundleIds.map { it.dictValue }
                 // whiteList stores whatever checkAppsInstalled returns for these package names.
-                val devicesInfo = DeviceModeUtil.getInstance().checkAppsInstalled(activity, userList)
-                BaseModuleSpUtils.getInstance().putStringList("whiteList", devicesInfo)
+                val installedPackages = DeviceModeUtil.getInstance().checkAppsInstalled(activity, packageNames)
+                BaseModuleSpUtils.getInstance().putStringList("whiteList", installedPackages)
 
                 // 3. 封装最终结果
-                activity.riskConfig = AppRiskConfigBean("YOUR_APP_ID", emptyList(), bundleIds, content,contentWt)
+                activity.riskConfig = AppRiskConfigBean("YOUR_APP_ID", emptyList(), bundleIds, slots,guiyinSlots)
                 Log.i("applog", "本地 JSON 兜底封装完成")
             } catch (e: Exception) {
                 Log.e("applog", "本地兜底异常: ${e.message}")
@@ -189,7 +189,7 @@ class NewSplashActivity : BaseVMActivity<SplashViewMoel, ActivitySplashBinding>(
         @JvmStatic
         fun reportSplashShow(
             activity: NewSplashActivity, type: String,
-            ad: CSJSplashAd, adsourceid: String, Ocode: Int
+            ad: CSJSplashAd, adsourceid: String, ocode: Int
         ) {
             // The adsourceid argument is sent as "placementid", while the "adsourceid" field
             // carries the showEcpm slotId. "time" is epoch milliseconds as a string.
@@ -200,7 +200,7 @@ class NewSplashActivity : BaseVMActivity<SplashViewMoel, ActivitySplashBinding>(
                 "adformat" to "splash",
                 "placementid" to adsourceid,
                 "adsourceid" to ad.mediationManager.showEcpm.slotId,//参数说明：实际广告源slot_id
-                "ocode" to Ocode,
+                "ocode" to ocode,
                 "showid" to ad.mediationManager.showEcpm.requestId,
                 "ecpm" to ad.mediationManager.showEcpm.ecpm,
                 "time" to System.currentTimeMillis().toString(),
