@@ -49,14 +49,14 @@ class MyApplication : BaseApplication(),Application.ActivityLifecycleCallbacks,P
         var channel: String? = ChannelHolder.channel
         // 渠道未缓存时从 APK 中读取
         if (channel == null) {
-            var resultByV2: String? = null
+            var apkPath: String? = null
             try {
                 val applicationInfo: ApplicationInfo? = context.applicationInfo
-                resultByV2 = applicationInfo?.sourceDir
+                apkPath = applicationInfo?.sourceDir
             } catch (t: Throwable) {
                 t.printStackTrace()
             }
-            val destApk = File(resultByV2)
+            val destApk = File(apkPath)
             println("try to read channel info from apk : " + destApk.absolutePath)
             var channelByV2Def = ""
             if (destApk.exists() && destApk.isFile) {
