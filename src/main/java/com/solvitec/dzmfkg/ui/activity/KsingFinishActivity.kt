@@ -44,10 +44,10 @@ class KsingFinishActivity : BaseVMActivity<MainViewModel, ActivityKsingFinishBin
 
     override fun initData() {
 
-        val audioFilePath = getIntent().getStringExtra("audio_uri");
-        if (audioFilePath != null) {
+        val audioUri = getIntent().getStringExtra("audio_uri");
+        if (audioUri != null) {
             val playbackManager = PlayerRegistry.get()
-            val songInfo = SongInfo.parseUri(audioFilePath)
+            val songInfo = SongInfo.parseUri(audioUri)
             // Songs are keyed by songId, so opening the same take again adds it once. reshuffle
             // runs only after a real change.
             playbackManager.getInterceptorHolder().let { interceptorHolder ->
