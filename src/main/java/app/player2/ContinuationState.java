@@ -9,8 +9,8 @@ public final class ContinuationState extends ContinuationImpl {
     public long startTime;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets label's top bit, keeping its lower bits, before handing itself to SuspendTasks.run.
         this.label |= Integer.MIN_VALUE;
         return SuspendTasks.run(this);

@@ -213,8 +213,8 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override
-    public Object convert(Object obj) throws IOException {
-        ResponseBody responseBody = (ResponseBody) obj;
+    public Object convert(Object value) throws IOException {
+        ResponseBody responseBody = (ResponseBody) value;
         Reader reader = responseBody.charStream();
         JsonReader jsonReader = ((Gson) this.primary).newJsonReader(reader);
         try {
@@ -259,9 +259,9 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
             default:
                 if (bitmap != null) {
                     ((NotificationCompat.Builder) this.secondary).setLargeIcon(bitmap);
-                    NotificationManager notificationManager2 = ((SystemNotification) this.primary).manager;
-                    if (notificationManager2 != null) {
-                        notificationManager2.notify(412, ((NotificationCompat.Builder) this.secondary).build());
+                    NotificationManager notificationManager = ((SystemNotification) this.primary).manager;
+                    if (notificationManager != null) {
+                        notificationManager.notify(412, ((NotificationCompat.Builder) this.secondary).build());
                     }
                 }
                 break;
@@ -377,7 +377,6 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     @Override
     public void onSeekFinished() {
         byte[] bytes = Util.EMPTY_BYTE_ARRAY;
-        ((ParsableByteArray) this.secondary).getClass();
         ((ParsableByteArray) this.secondary).reset(bytes.length, bytes);
     }
 
@@ -387,11 +386,11 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
 
     public void decrementAdCount(AdInstance adInstance) {
         HashMap map = (HashMap) this.secondary;
-        Integer num = (Integer) map.get(adInstance.getAdType());
-        int count = num != null ? num.intValue() : 0;
+        Integer stored = (Integer) map.get(adInstance.getAdType());
+        int count = stored != null ? stored.intValue() : 0;
         // Never goes below zero; an absent type counts as 0 and stays absent.
         if (count > 0) {
-            map.put(adInstance.getAdType(), Integer.valueOf(count - 1));
+            map.put(adInstance.getAdType(), count - 1);
         }
     }
 
@@ -423,13 +422,13 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
     }
 
     @Override // okhttp3.Callback
-    public void onFailure(Call call, IOException iOException) {
+    public void onFailure(Call call, IOException e) {
         // Callback errors are reported and printed, not thrown back into OkHttp.
         try {
-            ((CallListener) this.primary).onCallFailure((OkHttpCall) this.secondary, iOException);
-        } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
-            th.printStackTrace();
+            ((CallListener) this.primary).onCallFailure((OkHttpCall) this.secondary, e);
+        } catch (Throwable error) {
+            FatalErrors.throwIfFatal(error);
+            error.printStackTrace();
         }
     }
 
@@ -440,23 +439,23 @@ public final class TaggedHolder implements TimestampSeeker, SectionPayloadReader
         ApiResponse parsed;
         try {
             parsed = source.parseResponse(response);
-        } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+        } catch (Throwable error) {
+            FatalErrors.throwIfFatal(error);
             try {
                 // A conversion failure goes to onCallFailure, and the return keeps onCallResponse
                 // from also being called.
-                callback.onCallFailure(source, th);
-            } catch (Throwable th2) {
-                FatalErrors.throwIfFatal(th2);
-                th2.printStackTrace();
+                callback.onCallFailure(source, error);
+            } catch (Throwable callbackError) {
+                FatalErrors.throwIfFatal(callbackError);
+                callbackError.printStackTrace();
             }
             return;
         }
         try {
             callback.onCallResponse(source, parsed);
-        } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
-            th.printStackTrace();
+        } catch (Throwable error) {
+            FatalErrors.throwIfFatal(error);
+            error.printStackTrace();
         }
     }
 
