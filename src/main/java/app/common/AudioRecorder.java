@@ -220,8 +220,7 @@ public final class AudioRecorder {
                 exc.printStackTrace();
                 RecorderListener listener = this.recorderListener;
                 if (listener != null) {
-                    String localizedMessage = exc.getLocalizedMessage();
-                    ((KsingActivity) listener).onAudioError("停止异常: " + localizedMessage);
+                    ((KsingActivity) listener).onAudioError("停止异常: " + exc.getLocalizedMessage());
                 }
             }
         } finally {

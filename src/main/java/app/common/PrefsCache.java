@@ -48,9 +48,7 @@ public final class PrefsCache {
     }
 
     public final Boolean getBoolean(String key) {
-        boolean value = store.getBoolean(key, false);
-
-        return value;
+        return store.getBoolean(key, false);
     }
 
     // Expiring keys are reset to false once their stored timeout has passed.
@@ -61,10 +59,9 @@ public final class PrefsCache {
             return getBoolean(key);
         }
         String timeKey = key + "_time";
-        SharedPreferences sharedPreferences = this.store;
         // A missing saved time reads as 0, so such a key counts as expired on its first check.
-        long savedAt = sharedPreferences.getLong(timeKey, 0L);
-        long timeout = sharedPreferences.getLong(key + "_timeout", DEFAULT_TIMEOUT);
+        long savedAt = store.getLong(timeKey, 0L);
+        long timeout = store.getLong(key + "_timeout", DEFAULT_TIMEOUT);
         // Example: saved at 1,000 with the 24-hour default of 86,400,000 ms, it expires once now
         // passes 86,401,000.
         if (System.currentTimeMillis() - savedAt > timeout) {
@@ -72,9 +69,9 @@ public final class PrefsCache {
             SharedPreferences.Editor editor = this.store.edit();
             editor.remove(key + "_time");
             editor.commit();
-            SharedPreferences.Editor editor2 = this.store.edit();
-            editor2.remove(key + "_timeout");
-            editor2.commit();
+            SharedPreferences.Editor timeoutEditor = this.store.edit();
+            timeoutEditor.remove(key + "_timeout");
+            timeoutEditor.commit();
             expiringKeys.remove(key);
             return false;
         }
@@ -83,9 +80,7 @@ public final class PrefsCache {
 
     public final String getString(String key) {
         // A missing key returns "", never null.
-        String string = this.store.getString(key, "");
-        String result = string;
-        return result;
+        return this.store.getString(key, "");
     }
 
     public final void putBoolean(String key, boolean value) {
