@@ -32,8 +32,7 @@ object AdContext {
         val cache = AdCacheHolder.cache
         synchronized(cache) {
             // Counts ads per type alongside the list, starting from 0 for a new type.
-            val current = (cache.secondary as HashMap<AdType, Int>)[uadView.adType]
-            val value = current ?: 0
+            val value = (cache.secondary as HashMap<AdType, Int>)[uadView.adType] ?: 0
             (cache.secondary as HashMap<AdType, Int>)[uadView.adType] = value + 1
             (cache.primary as LinkedList<AdInstance>).add(uadView)
             val sb = StringBuilder()

@@ -47,7 +47,7 @@ class GromoreInterstitial(
     override fun setShowChainSession(showChainSession: String?) {}
     override fun setEcpmAdnShowIdListStr(ecpmAdnShowIdListStr: String?) {}
 
-    fun setInitialPosition(c: Int) { position = c }
+    fun setInitialPosition(initialPosition: Int) { position = initialPosition }
 
     @JvmField
     var showListener: AdEventListener? = null
@@ -62,16 +62,16 @@ class GromoreInterstitial(
         return fullScreenAd?.mediationManager?.isReady == true
     }
 
-    override fun setOnShowingListener(e: AdEventListener?) {
-        showListener = e
+    override fun setOnShowingListener(listener: AdEventListener?) {
+        showListener = listener
     }
 
-    fun setAdNativeLoader(f: TTAdNative?) {
-        adNativeLoader = f
+    fun setAdNativeLoader(loader: TTAdNative?) {
+        adNativeLoader = loader
     }
 
-    fun setAdslot(g: AdSlot?) {
-        adSlot = g
+    fun setAdslot(slot: AdSlot?) {
+        adSlot = slot
     }
 
     override fun show(activity: Activity) {

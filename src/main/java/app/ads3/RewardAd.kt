@@ -60,8 +60,8 @@ class RewardAd(
 
     override fun isValid(): Boolean = rewardVideoAd?.mediationManager?.isReady == true
 
-    override fun setOnShowingListener(e: AdEventListener?) {
-        showListener = e
+    override fun setOnShowingListener(listener: AdEventListener?) {
+        showListener = listener
     }
 
     override fun show(activity: Activity) {

@@ -108,10 +108,10 @@ class SplashController(
             activity.applicationContext.resources.displayMetrics.heightPixels.toFloat()
         val statusBarId = activity.applicationContext.resources
             .getIdentifier("status_bar_height", "dimen", "android")
-        val screenHeightPx1 = (screenHeightPx + (if (statusBarId > 0)
+        val totalHeightPx = (screenHeightPx + (if (statusBarId > 0)
             activity.applicationContext.resources.getDimensionPixelSize(statusBarId).toFloat()
         else 0f)).toInt()
-        val screenHeightDp = (screenHeightPx1 / (activity
+        val screenHeightDp = (totalHeightPx / (activity
             .resources.displayMetrics.density
             .takeIf { it > 0 } ?: 1f) + 0.5f).toInt().toFloat()
 
@@ -127,7 +127,7 @@ class SplashController(
         adNative.loadSplashAd(
             AdSlot.Builder().setCodeId(codeId)
                 .setExpressViewAcceptedSize(rawWidth, screenHeightDp)
-                .setImageAcceptedSize(screenWidthPx, screenHeightPx1).build(),
+                .setImageAcceptedSize(screenWidthPx, totalHeightPx).build(),
             SplashLoadListener(controller = this, codeId = codeId),
             timeoutMs.toInt()
         )
