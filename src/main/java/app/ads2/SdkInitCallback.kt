@@ -2,13 +2,13 @@ package app.ads2
 
 import android.util.Log
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.hlyj.http.base.tool.lib_hlyj_base.`ProductEnvConstance$initsdk$1`
+import com.hlyj.http.base.tool.lib_hlyj_base.InitSdkForwarder
 
 /**
  * Logs the outcome and forwards the failure code and message, or success, to the wrapped callback.
  */
 class SdkInitCallback(
-    @JvmField val initCallback: `ProductEnvConstance$initsdk$1`
+    @JvmField val initCallback: InitSdkForwarder
 ) : TTAdSdk.Callback {
 
     override fun fail(code: Int, msg: String) {

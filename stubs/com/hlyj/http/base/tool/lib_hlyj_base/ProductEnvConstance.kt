@@ -19,12 +19,12 @@ object ProductEnvConstance {
     fun initsdk(activity: Activity, config: AppRiskConfigBean, callback: InitSdkCallback) {
         AdContext.setContext(activity)
         AdController.distributeShowIds(config.slots)
-        TTAdSdk.start(SdkInitCallback(`ProductEnvConstance$initsdk$1`(callback)))
+        TTAdSdk.start(SdkInitCallback(InitSdkForwarder(callback)))
     }
 }
 
 /** Hands the SDK's start result to the caller's callback. */
-class `ProductEnvConstance$initsdk$1`(private val callback: InitSdkCallback) {
+class InitSdkForwarder(private val callback: InitSdkCallback) {
     fun onSuccess() = callback.onSuccess()
     fun onFailed(code: Int, msg: String) = callback.onFailed(code, msg)
 }
