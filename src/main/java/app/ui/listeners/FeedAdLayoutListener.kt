@@ -17,8 +17,8 @@ class FeedAdLayoutListener(
         when (kind) {
             // The listener removes itself first so setup runs once; otherwise each layout pass
             // would build a new ad manager and reload.
-            0 -> { val source = view.also { it.viewTreeObserver.removeOnGlobalLayoutListener(this) };
-                Log.e("FunctionGuideDialog", "Dialog宽度: " + source.width); val dialog = this.source as FunctionGuideDialog;
+            0 -> { val feedView = view.also { it.viewTreeObserver.removeOnGlobalLayoutListener(this) };
+                Log.e("FunctionGuideDialog", "Dialog宽度: " + feedView.width); val dialog = source as FunctionGuideDialog;
 
                 val context = dialog.hostActivity
                 // Without a host activity no ad manager is created and nothing loads.
@@ -35,9 +35,8 @@ class FeedAdLayoutListener(
 
                     // Width is read after layout, when the container is measured; a 1000 px wide
                     // container requests a 1000×350 ad.
-                    val adWidth = containerWidth
                     val adHeight =  350
-                    dialog.feedAdManager.setFeedAdWidth(adWidth, adHeight)
+                    dialog.feedAdManager.setFeedAdWidth(containerWidth, adHeight)
                     // 调用加载广告
                     dialog.feedAdManager.loadAd()
                     // A second listener on the container takes over after loading starts.
@@ -45,9 +44,9 @@ class FeedAdLayoutListener(
                 } else {
                     Log.e("FunctionGuideDialog", "必须使用 Activity 的 Context")
                 } }
-            else -> { val source = view.also { it.viewTreeObserver.removeOnGlobalLayoutListener(this) };
+            else -> { val feedView = view.also { it.viewTreeObserver.removeOnGlobalLayoutListener(this) };
                 // AgreementDialog needs an Activity context; any other context only logs.
-                Log.e("FunctionGuideDialog", "Dialog宽度: " + source.width); val dialog = this.source as AgreementDialog; if (dialog.hostContext is Activity) {
+                Log.e("FunctionGuideDialog", "Dialog宽度: " + feedView.width); val dialog = source as AgreementDialog; if (dialog.hostContext is Activity) {
                     Log.e("qin", "ismonitor" + AppConfig.getInstance().getString("isMonitor"))
                     // In monitor-wait mode feedAdManager is left unassigned for this dialog.
                     if (AppConfig.getInstance().getString("isMonitor") == "0" && AppConfig.getInstance().getString("isWait_ISMONITOR") == "1") {
@@ -56,9 +55,8 @@ class FeedAdLayoutListener(
                         dialog.feedAdManager = NewGroMoreFeedAdManager(dialog.hostContext as Activity, dialog.feedContainer, 11)
                         val adContainer = dialog.feedContainer
                         val containerWidth = adContainer.width
-                        val adWidth = containerWidth
                         val adHeight =  350
-                        dialog.feedAdManager.setFeedAdWidth(adWidth, adHeight)
+                        dialog.feedAdManager.setFeedAdWidth(containerWidth, adHeight)
                         // 调用加载广告
                         dialog.feedAdManager.loadAd()
                         adContainer.viewTreeObserver.addOnGlobalLayoutListener(DelayedLayoutListener(dialog, 2))

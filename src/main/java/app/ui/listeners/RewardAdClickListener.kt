@@ -19,8 +19,8 @@ class RewardAdClickListener(
         when (kind) {
             // Both kinds dismiss the dialog and tag the fragment before any ad is requested, so
             // the dialog closes even when no ad loads.
-            0 -> { val source = source.closeHandler; (source.dialog as FunctionGuideDialog).dismiss()
-                val fragment = source.fragment as IndexFragment
+            0 -> { val handler = source.closeHandler; (handler.dialog as FunctionGuideDialog).dismiss()
+                val fragment = handler.fragment as IndexFragment
                 fragment.setType_proces( "功能弹窗关闭广告")
                 val activity = fragment.requireActivity()
                 val adLoadHandler = AdLoadFailureHandler(fragment,7)
@@ -65,8 +65,8 @@ class RewardAdClickListener(
 
 
             }
-            else -> { val source = source.closeHandler; (source.dialog as FunctionGuideDialog).dismiss()
-                val fragment = source.fragment as IndexFragment
+            else -> { val handler = source.closeHandler; (handler.dialog as FunctionGuideDialog).dismiss()
+                val fragment = handler.fragment as IndexFragment
                 fragment.setType_proces( "功能弹窗关闭广告")
                 val activity = fragment.requireActivity()
                 val adLoadHandler = AdLoadFailureHandler(fragment, 9)
