@@ -69,21 +69,21 @@ class AdLoadFailureHandler(
             }
             1 -> {
                 // 热门跳转激励失败 → 直接进入列表
-                val bundle1 = Bundle()
-                bundle1.putString("category", "金曲榜")
-                Navigator.start(fragment, bundle1, MusicListActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("category", "金曲榜")
+                Navigator.start(fragment, bundle, MusicListActivity::class.java)
             }
             2 -> {
                 // 精选跳转激励失败 → 直接进入列表
-                val bundle2 = Bundle()
-                bundle2.putString("category", "怀旧")
-                Navigator.start(fragment, bundle2, MusicListActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("category", "怀旧")
+                Navigator.start(fragment, bundle, MusicListActivity::class.java)
             }
             3 -> {
                 // 流行跳转激励失败 → 直接进入列表
-                val bundle3 = Bundle()
-                bundle3.putString("category", "流行")
-                Navigator.start(fragment, bundle3, MusicListActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("category", "流行")
+                Navigator.start(fragment, bundle, MusicListActivity::class.java)
             }
             // These steps end the chain. Step 7 falls back to 6 and any other step to 8, so a
             // failure chain stops after at most one more interstitial.

@@ -57,9 +57,9 @@ class IndexTabClickListener(
             }
             1 -> { // 精选
                 if (fragment.status == "0") {
-                    val bundle2 = Bundle()
-                    bundle2.putString("category", "怀旧")
-                    Navigator.start(fragment, bundle2, MusicListActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("category", "怀旧")
+                    Navigator.start(fragment, bundle, MusicListActivity::class.java)
                     return
                 }
                 fragment.showMessage("正在进入")
@@ -73,9 +73,9 @@ class IndexTabClickListener(
             }
             2 -> { // 流行
                 if (fragment.status == "0") {
-                    val bundle3 = Bundle()
-                    bundle3.putString("category", "流行")
-                    Navigator.start(fragment, bundle3, MusicListActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("category", "流行")
+                    Navigator.start(fragment, bundle, MusicListActivity::class.java)
                     return
                 }
                 fragment.showMessage("正在进入")
@@ -91,10 +91,9 @@ class IndexTabClickListener(
                 // 本地音频
                 if (PermissionUtils.isGranted(fragment.requireContext(), listOf("android.permission.READ_MEDIA_AUDIO"))) {
                     fragment.showMessage("正在获取本地音乐")
-                    val lifecycleScope = fragment.lifecycleScope
                     // The job is tied to the fragment's lifecycleScope, so it is cancelled when
                     // the fragment is destroyed.
-                    lifecycleScope.launch {
+                    fragment.lifecycleScope.launch {
                         try {
                             // 在 IO 线程查询本地音频
                             val model = fragment.getViewModel() as IndexViewModel
