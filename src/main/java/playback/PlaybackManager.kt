@@ -12,7 +12,6 @@ import com.lzx.starrysky.utils.TimerTaskManager
 import common.CommonUtils
 import interceptor.InterceptorChain
 import playstate.PlaybackState
-import player.PlayerControl
 import app.player.PlaylistStore
 import runnable.RunnableCallback
 import app.runnable.TaskRunnable
@@ -58,8 +57,8 @@ class PlaybackManager(
      */
     val currentPosition: Long
         get() {
-            val h = interceptorChain.currentPlayer() as PlayerControl?
-            return NumberUtils.orZero(h?.getCurrentPosition())
+            val player = interceptorChain.currentPlayer()
+            return NumberUtils.orZero(player?.getCurrentPosition())
         }
 
     /**
@@ -67,9 +66,9 @@ class PlaybackManager(
      */
     val duration: Long
         get() {
-            val h = interceptorChain.currentPlayer() as PlayerControl?
+            val player = interceptorChain.currentPlayer()
 
-            return NumberUtils.orZero(h?.getDuration())
+            return NumberUtils.orZero(player?.getDuration())
         }
 
     /**
@@ -92,8 +91,7 @@ class PlaybackManager(
                     val effectsManager = EffectsHolder.effects
                     // Falls back to 0 when there is no current player or no MediaPlayer.
                     val audioSessionId = interceptorChain.currentPlayer()?.let {
-                        val session = (it as PlayerControl).player?.audioSessionId ?: 0
-                        session
+                        it.player?.audioSessionId ?: 0
                     } ?: 0
 
                     // With no player or a zero session id, the holder is marked -1 so the id check
@@ -197,9 +195,9 @@ class PlaybackManager(
         callback?.let { callback ->
             val app = callback as MyApplication
             if (playbackState.stateName == "PLAYING") {
-                for (a in app.activityListeners) {
+                for (listener in app.activityListeners) {
                     // 仅做类型检查
-                    a as MainActivity
+                    listener as MainActivity
                 }
             } else {
                 Log.e("PlaybackState", "当前状态: ${playbackState.stateName}")
@@ -239,7 +237,7 @@ class PlaybackManager(
     fun setVolume(volume: Float) {
         // 大于1且不超过100时认为是 0-100 之间的值，其余直接赋值
         val volumes = if (volume > 1f && volume <= 100f) volume / 100f else volume
-        (interceptorChain.currentPlayer() as PlayerControl?)?.setVolume(volumes)
+        interceptorChain.currentPlayer()?.setVolume(volumes)
     }
 
     fun getInterceptorChain(): InterceptorChain = interceptorChain
