@@ -63,18 +63,18 @@ fun consumeSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableByteArray, o
         }
 
         if (payloadTypeByte == 4 && payloadSizeByte >= 8) {
-            val b = seiBuffer.readUnsignedByte()
-            var userDataTypeCode = seiBuffer.readUnsignedShort()
-            var userDataIdentifier = if (userDataTypeCode == 49) seiBuffer.readInt() else 0
-            var userDataTypeCode2 = seiBuffer.readUnsignedByte()
+            val countryCode = seiBuffer.readUnsignedByte()
+            var providerCode = seiBuffer.readUnsignedShort()
+            var userDataIdentifier = if (providerCode == 49) seiBuffer.readInt() else 0
+            var userDataTypeCode = seiBuffer.readUnsignedByte()
 
-            if (userDataTypeCode == 47) {
+            if (providerCode == 47) {
                 seiBuffer.skipBytes(1)
             }
 
             var processUserData =
-                b == 181 && (userDataTypeCode == 49 || userDataTypeCode == 47) && userDataTypeCode2 == 3
-            if (userDataTypeCode == 49) {
+                countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3
+            if (providerCode == 49) {
                 processUserData =
                     processUserData and (userDataIdentifier == 1195456820)
             }
@@ -370,29 +370,29 @@ fun getRootLength(path: String): Int {
     return 0
 }
 
-fun readSyncTimestamp(seiBuffer: ParsableByteArray, position: Int, targetH262: Int): Long {
-    seiBuffer.setPosition(position)
-    if (seiBuffer.bytesLeft() < 5) {
+fun readSyncTimestamp(packetBuffer: ParsableByteArray, position: Int, pcrPid: Int): Long {
+    packetBuffer.setPosition(position)
+    if (packetBuffer.bytesLeft() < 5) {
         return -9223372036854775807L
     }
 
-    val packetHeader = seiBuffer.readInt()
+    val packetHeader = packetBuffer.readInt()
 
     if ((0x800000 and packetHeader) != 0) {
         return -9223372036854775807L
     }
 
-    val pusi = (0x1fff00 and packetHeader shr 8)
+    val pid = (0x1fff00 and packetHeader shr 8)
 
-    if (pusi != targetH262) {
+    if (pid != pcrPid) {
         return -9223372036854775807L
     }
 
     val hasAdaptationField = (packetHeader and 0x20) != 0
     if (hasAdaptationField) {
-        if (seiBuffer.readUnsignedByte() >= 7 && seiBuffer.bytesLeft() >= 7 && (seiBuffer.readUnsignedByte() and 0x10) == 0x10) {
+        if (packetBuffer.readUnsignedByte() >= 7 && packetBuffer.bytesLeft() >= 7 && (packetBuffer.readUnsignedByte() and 0x10) == 0x10) {
             val pcrBuffer = ByteArray(6)
-            seiBuffer.readBytes(pcrBuffer, 0, pcrBuffer.size)
+            packetBuffer.readBytes(pcrBuffer, 0, pcrBuffer.size)
 
             val pcrValue = ((pcrBuffer[0].toLong() and 0xFF) shl 25) or ((pcrBuffer[1].toLong() and 0xFF) shl 17) or ((pcrBuffer[2].toLong() and 0xFF) shl 9) or ((pcrBuffer[3].toLong() and 0xFF) shl 1) or ((pcrBuffer[4].toLong() and 0xFF) shr 7)
 
