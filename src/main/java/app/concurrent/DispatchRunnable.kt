@@ -23,7 +23,7 @@ public class DispatchRunnable(
         // responded, fills the cache only on round 1 when nothing loaded and preload is not
         // skipped, and shows the skip button in all other cases.
         when (kind) {
-            0 -> { val wrapper = (source as DispatchHost).itemWrapper; val holder = wrapper.itemWrapper
+            0 -> { val wrapper = (source as DispatchHost).itemWrapper; val holder = wrapper.itemPool
                 // 取列表最后一项
                 val item: Item? = if (holder.pool.isEmpty()) null else {
                     val pool = holder.pool

@@ -1,7 +1,7 @@
 package app.util
 
 /** Wraps an item pool and reports errors about its items. */
-class ItemWrapper(val itemWrapper: ItemPool) {
+class ItemWrapper(val itemPool: ItemPool) {
     /** The id an error report names for item, or null without one. */
     fun resolve(item: Item?): String? = item?.id
 
