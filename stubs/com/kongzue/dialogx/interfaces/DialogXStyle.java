@@ -15,8 +15,8 @@ public abstract class DialogXStyle {
     public abstract WaitTipRes overrideWaitTipRes();
     public abstract int enterAnimResId();
     public abstract int exitAnimResId();
-    public abstract int layout(boolean a);
-    public abstract int splitColorRes(boolean a);
+    public abstract int layout(boolean light);
+    public abstract int splitColorRes(boolean light);
     public abstract int splitWidthPx();
     public abstract int[] horizontalButtonOrder();
     public abstract int[] verticalButtonOrder();
@@ -28,37 +28,37 @@ public abstract class DialogXStyle {
         public int blurBackgroundRoundRadiusPx() {
             return 0;
         }
-        public int blurForwardColorRes(boolean a) {
+        public int blurForwardColorRes(boolean light) {
             return 0;
         }
     }
 
     public abstract class BottomDialogRes {
-        public abstract boolean selectionImageTint(boolean a);
+        public abstract boolean selectionImageTint(boolean light);
         public abstract boolean touchSlide();
-        public abstract int overrideDialogLayout(boolean a);
-        public abstract int overrideMenuDividerDrawableRes(boolean a);
-        public abstract int overrideMenuDividerHeight(boolean a);
-        public abstract int overrideMenuItemLayout(boolean a, int b, int c, boolean d);
-        public abstract int overrideMenuTextColor(boolean a);
-        public abstract int overrideMultiSelectionImage(boolean a, boolean b);
-        public abstract int overrideSelectionImage(boolean a, boolean b);
-        public abstract int overrideSelectionMenuBackgroundColor(boolean a);
+        public abstract int overrideDialogLayout(boolean light);
+        public abstract int overrideMenuDividerDrawableRes(boolean light);
+        public abstract int overrideMenuDividerHeight(boolean light);
+        public abstract int overrideMenuItemLayout(boolean light, int index, int count, boolean isContentVisibility);
+        public abstract int overrideMenuTextColor(boolean light);
+        public abstract int overrideMultiSelectionImage(boolean light, boolean isSelected);
+        public abstract int overrideSelectionImage(boolean light, boolean isSelected);
+        public abstract int overrideSelectionMenuBackgroundColor(boolean light);
     }
 
     public abstract class HorizontalButtonRes {
-        public abstract int overrideHorizontalCancelButtonBackgroundRes(int a, boolean b);
-        public abstract int overrideHorizontalOkButtonBackgroundRes(int a, boolean b);
-        public abstract int overrideHorizontalOtherButtonBackgroundRes(int a, boolean b);
+        public abstract int overrideHorizontalCancelButtonBackgroundRes(int visibleButtonCount, boolean light);
+        public abstract int overrideHorizontalOkButtonBackgroundRes(int visibleButtonCount, boolean light);
+        public abstract int overrideHorizontalOtherButtonBackgroundRes(int visibleButtonCount, boolean light);
     }
 
     public abstract class PopMenuSettings {
         public abstract BlurBackgroundSetting blurBackgroundSettings();
-        public abstract int layout(boolean a);
-        public abstract int overrideMenuDividerDrawableRes(boolean a);
-        public abstract int overrideMenuDividerHeight(boolean a);
-        public abstract int overrideMenuItemBackgroundRes(boolean a, int b, int c, boolean d);
-        public abstract int overrideMenuItemLayoutRes(boolean a);
+        public abstract int layout(boolean light);
+        public abstract int overrideMenuDividerDrawableRes(boolean light);
+        public abstract int overrideMenuDividerHeight(boolean light);
+        public abstract int overrideMenuItemBackgroundRes(boolean light, int index, int count, boolean isContentVisibility);
+        public abstract int overrideMenuItemLayoutRes(boolean light);
         public abstract int paddingVertical();
     }
 
@@ -76,9 +76,9 @@ public abstract class DialogXStyle {
         public int defaultIconWarning() {
             return 0;
         }
-        public abstract int enterAnimResId(boolean a);
-        public abstract int exitAnimResId(boolean a);
-        public abstract int layout(boolean a);
+        public abstract int enterAnimResId(boolean light);
+        public abstract int exitAnimResId(boolean light);
+        public abstract int layout(boolean light);
 
         public enum ALIGN {
             BOTTOM, BOTTOM_INSIDE, CENTER, TOP, TOP_INSIDE
@@ -98,9 +98,9 @@ public abstract class DialogXStyle {
         public int defaultIconWarning() {
             return 0;
         }
-        public abstract int enterAnimResId(boolean a);
-        public abstract int exitAnimResId(boolean a);
-        public abstract int layout(boolean a);
+        public abstract int enterAnimResId(boolean light);
+        public abstract int exitAnimResId(boolean light);
+        public abstract int layout(boolean light);
 
         public enum ALIGN {
             BOTTOM, BOTTOM_INSIDE, CENTER, TOP, TOP_INSIDE
@@ -109,16 +109,16 @@ public abstract class DialogXStyle {
 
 
     public abstract class VerticalButtonRes {
-        public abstract int overrideVerticalCancelButtonBackgroundRes(int a, boolean b);
-        public abstract int overrideVerticalOkButtonBackgroundRes(int a, boolean b);
-        public abstract int overrideVerticalOtherButtonBackgroundRes(int a, boolean b);
+        public abstract int overrideVerticalCancelButtonBackgroundRes(int visibleButtonCount, boolean light);
+        public abstract int overrideVerticalOkButtonBackgroundRes(int visibleButtonCount, boolean light);
+        public abstract int overrideVerticalOtherButtonBackgroundRes(int visibleButtonCount, boolean light);
     }
 
     public abstract class WaitTipRes {
-        public abstract ProgressViewInterface overrideWaitView(Context a, boolean b);
-        public abstract int overrideBackgroundColorRes(boolean a);
+        public abstract ProgressViewInterface overrideWaitView(Context context, boolean light);
+        public abstract int overrideBackgroundColorRes(boolean light);
         public abstract int overrideRadiusPx();
-        public abstract int overrideTextColorRes(boolean a);
-        public abstract int overrideWaitLayout(boolean a);
+        public abstract int overrideTextColorRes(boolean light);
+        public abstract int overrideWaitLayout(boolean light);
     }
 }
