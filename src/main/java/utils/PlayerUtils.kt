@@ -368,30 +368,30 @@ object PlayerUtils {
         val keyframes = KeyframesParser.parse(reader, composition, 1.0f, parser, false)
         for (i in 0 until keyframes.size) {
             var item = keyframes[i]
-            val curvePositive = item.startValue as GradientColor?
-            val curveNegative = item.endValue as GradientColor?
-            if (curvePositive != null && curveNegative != null) {
-                val positivePositions = curvePositive.positions
-                val negativePositions = curveNegative.positions
+            val startGradient = item.startValue as GradientColor?
+            val endGradient = item.endValue as GradientColor?
+            if (startGradient != null && endGradient != null) {
+                val startPositions = startGradient.positions
+                val endPositions = endGradient.positions
                 // Only items whose two position arrays differ in size are rebuilt; equal sizes
                 // keep the item unchanged.
-                if (positivePositions.size != negativePositions.size) {
-                    val mergedSize: Int = positivePositions.size + negativePositions.size
+                if (startPositions.size != endPositions.size) {
+                    val mergedSize: Int = startPositions.size + endPositions.size
                     val positions = FloatArray(mergedSize)
 
                     System.arraycopy(
-                        positivePositions, 0, positions, 0, positivePositions.size
+                        startPositions, 0, positions, 0, startPositions.size
                     )
                     System.arraycopy(
-                        negativePositions,
+                        endPositions,
                         0,
                         positions,
-                        positivePositions.size,
-                        negativePositions.size
+                        startPositions.size,
+                        endPositions.size
                     )
                     Arrays.sort(positions)
 
-                    var removed = 0
+                    var uniqueCount = 0
                     // NaN is unequal to every value, so the first sorted position is always kept.
                     var lastValue = Float.NaN
 
@@ -400,16 +400,16 @@ object PlayerUtils {
                         if (positions[index] != lastValue) {
                             // Deduplication compacts in place. Example: [0, 0.5, 1] and [0, 1]
                             // sort to [0, 0, 0.5, 1, 1] and become [0, 0.5, 1].
-                            positions[removed++] = positions[index]
+                            positions[uniqueCount++] = positions[index]
                             lastValue = positions[index]
                         }
                     }
 
-                    val deduplicated = Arrays.copyOfRange(positions, 0, removed)
+                    val deduplicated = Arrays.copyOfRange(positions, 0, uniqueCount)
 
                     item = item.copy(
-                        curvePositive.withPositions(deduplicated),
-                        curveNegative.withPositions(deduplicated)
+                        startGradient.withPositions(deduplicated),
+                        endGradient.withPositions(deduplicated)
                     )
                 }
             }
