@@ -9,7 +9,6 @@ import com.solvitec.dzmfkg.bean.AudioItemBean
 import com.solvitec.dzmfkg.databinding.FragmentIndexBinding
 import com.solvitec.dzmfkg.ui.activity.MusicListActivity
 import com.solvitec.dzmfkg.ui.fragment.IndexFragment
-import com.solvitec.dzmfkg.viewmodel.IndexViewModel
 import com.hlyj.http.base.tool.lib_hlyj_base.bean.music.MusicListBean
 import app.ui.listeners.PermissionDialog
 import app.ui.listeners.PermissionResultHandler
@@ -96,7 +95,7 @@ class IndexTabClickListener(
                     fragment.lifecycleScope.launch {
                         try {
                             // 在 IO 线程查询本地音频
-                            val model = fragment.getViewModel() as IndexViewModel
+                            val model = fragment.getViewModel()
                             // The media query runs on the IO dispatcher to keep disk access off
                             // the main thread.
                             val audioFiles: List<AudioItemBean> = withContext(Dispatchers.IO) {
@@ -130,8 +129,8 @@ class IndexTabClickListener(
                             // The fragment is gone; there is nothing to update.
                             throw e
                         } catch (e: Exception) {
-                            // Any other exception hides loading and reports it, including a failed
-                            // view model cast. A null message prints as "null".
+                            // Any other exception hides loading and reports it. A null message prints
+                            // as "null".
                             fragment.hideLoading()
                             Navigator.show(fragment, "加载音频列表失败: ${e.message}")
                         }

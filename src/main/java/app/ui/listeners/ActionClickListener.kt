@@ -1,7 +1,6 @@
 package app.ui.listeners
 
 import android.view.View
-import com.solvitec.dzmfkg.databinding.FragmentSingerListBinding
 import com.solvitec.dzmfkg.ui.activity.GeDanListActivity
 import com.solvitec.dzmfkg.ui.activity.HtmlActivity
 import com.solvitec.dzmfkg.ui.activity.MusicListActivity
@@ -29,7 +28,7 @@ class ActionClickListener(
             3 -> { (source as MusicListActivity).finish() }
             // Toggles edit mode: the label reads "完成" while editing and "编辑" otherwise, and the
             // whole adapter refreshes so every row redraws.
-            4 -> { val fragment = source as WorksFragment; val editing = fragment.isEditing; if (!editing) { fragment.updateEditMode(true); (fragment.binding!! as FragmentSingerListBinding).tvNamager.text = "完成" } else { fragment.updateEditMode(false); (fragment.binding!! as FragmentSingerListBinding).tvNamager.text = "编辑" }; fragment.isEditing = !editing; fragment.madapter.notifyDataSetChanged() }
+            4 -> { val fragment = source as WorksFragment; val editing = fragment.isEditing; if (!editing) { fragment.updateEditMode(true); fragment.binding!!.tvNamager.text = "完成" } else { fragment.updateEditMode(false); fragment.binding!!.tvNamager.text = "编辑" }; fragment.isEditing = !editing; fragment.madapter.notifyDataSetChanged() }
         }
     }
 }
