@@ -9,7 +9,6 @@ import com.solvitec.dzmfkg.bean.AudioItemBean
 import com.solvitec.dzmfkg.databinding.FragmentIndexBinding
 import com.solvitec.dzmfkg.ui.activity.MusicListActivity
 import com.solvitec.dzmfkg.ui.fragment.IndexFragment
-import com.solvitec.dzmfkg.viewmodel.IndexViewModel
 import com.hlyj.http.base.tool.lib_hlyj_base.bean.music.MusicListBean
 import app.ui.listeners.PermissionDialog
 import app.ui.listeners.PermissionResultHandler
@@ -57,9 +56,9 @@ class IndexTabClickListener(
             }
             1 -> { // 精选
                 if (fragment.status == "0") {
-                    val bundle2 = Bundle()
-                    bundle2.putString("category", "怀旧")
-                    Navigator.start(fragment, bundle2, MusicListActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("category", "怀旧")
+                    Navigator.start(fragment, bundle, MusicListActivity::class.java)
                     return
                 }
                 fragment.showMessage("正在进入")
@@ -73,9 +72,9 @@ class IndexTabClickListener(
             }
             2 -> { // 流行
                 if (fragment.status == "0") {
-                    val bundle3 = Bundle()
-                    bundle3.putString("category", "流行")
-                    Navigator.start(fragment, bundle3, MusicListActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("category", "流行")
+                    Navigator.start(fragment, bundle, MusicListActivity::class.java)
                     return
                 }
                 fragment.showMessage("正在进入")
@@ -91,13 +90,12 @@ class IndexTabClickListener(
                 // 本地音频
                 if (PermissionUtils.isGranted(fragment.requireContext(), listOf("android.permission.READ_MEDIA_AUDIO"))) {
                     fragment.showMessage("正在获取本地音乐")
-                    val lifecycleScope = fragment.lifecycleScope
                     // The job is tied to the fragment's lifecycleScope, so it is cancelled when
                     // the fragment is destroyed.
-                    lifecycleScope.launch {
+                    fragment.lifecycleScope.launch {
                         try {
                             // 在 IO 线程查询本地音频
-                            val model = fragment.getViewModel() as IndexViewModel
+                            val model = fragment.getViewModel()
                             // The media query runs on the IO dispatcher to keep disk access off
                             // the main thread.
                             val audioFiles: List<AudioItemBean> = withContext(Dispatchers.IO) {
@@ -131,8 +129,8 @@ class IndexTabClickListener(
                             // The fragment is gone; there is nothing to update.
                             throw e
                         } catch (e: Exception) {
-                            // Any other exception hides loading and reports it, including a failed
-                            // view model cast. A null message prints as "null".
+                            // Any other exception hides loading and reports it. A null message prints
+                            // as "null".
                             fragment.hideLoading()
                             Navigator.show(fragment, "加载音频列表失败: ${e.message}")
                         }
