@@ -10,7 +10,7 @@ import playstate.PlaybackState
 
 /**
  * Plays one song at a time on an Android MediaPlayer and reports each change of state to the
- * chain's PlaybackManager. The same name stands in control.PlayerControl.
+ * chain's PlaybackManager.
  */
 class PlayerControl(val chain: InterceptorChain) {
 
